@@ -1,0 +1,42 @@
+package com.zalrira.yue.life.domain
+
+//param ad_id: 广告id(楼层)
+//param addtime: 添加时间
+//param admin_id: 管理员id
+//param content: 简介
+//param end_time: 结束时间
+//param name: 标题
+//param open: 是否显示
+//param pic: 图标地址
+//param pic_url: 图片地址
+//param short_name: 简短描述
+//param show_img: 是否显示图标
+//param show_sort: 大图标是否显示
+//param show_type: 分类大区域显示商品
+//param sort: 排序
+//param start_time: 开始时间
+//param style: 样式类型
+//param type: 分类类型
+//param type_id: 分类类型id
+//param url: 图标内容
+data class ShopCategoryItem(
+    val ad_id: Int,
+    val addtime: Int,
+    val admin_id: Int,
+    val content: String,
+    val end_time: Int,
+    val name: String,
+    val open: Int,
+    val pic: String,
+    val pic_url: String,
+    val short_name: String,
+    val show_img: Any,
+    val show_sort: Int,
+    val show_type: Any,
+    val sort: Int,
+    val start_time: Int,
+    val style: Int,
+    val type: Int,
+    val type_id: Int,
+    val url: String
+)

@@ -1,0 +1,5 @@
+package com.zalrira.yue.life.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AppProxyActivity : AppCompatActivity()

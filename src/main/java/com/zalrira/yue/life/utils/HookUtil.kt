@@ -1,0 +1,6 @@
+package com.zalrira.yue.life.utils
+
+class HookUtil {
+    fun hook() {
+    }
+}
