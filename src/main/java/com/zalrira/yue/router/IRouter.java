@@ -7,7 +7,7 @@ package com.zalrira.yue.router;
  */
 public interface IRouter {
     /**
-     * 将 path 及其对应的 activity 添加到 {@link A}
+     * 将 path 及其对应的 activity 添加到 {@link RouteManager}
      */
     void add();
 }

@@ -26,7 +26,7 @@ class UString {
             val clickSpan1: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The fragment must be hosted in a NavHost, or findNavController throws.
-                    fragment.findNavController().navigate(R.id.splash_to_privacy)
+                    fragment.findNavController().navigate(R.id.splash_to_protocol)
                 }
 
                 @SuppressLint("ResourceAsColor")
@@ -39,7 +39,7 @@ class UString {
             spanableSb.setSpan(clickSpan1, 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val clickSpan2: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    fragment.findNavController().navigate(R.id.splash_to_protocol)
+                    fragment.findNavController().navigate(R.id.splash_to_privacy)
                 }
 
                 @SuppressLint("ResourceAsColor")

@@ -19,13 +19,13 @@ import java.util.List;
  * Holds a path-to-Activity table filled at init by every IRouter class whose name contains the
  * scanned package string, and starts activities by path.
  */
-public class A {
+public class RouteManager {
     @SuppressLint("StaticFieldLeak")
-    private static  A sInstance = new A();
+    private static  RouteManager sInstance = new RouteManager();
     private HashMap<String, Class<? extends Activity>> mRoutes = new HashMap<>();
     private Context context;
-    private A(){}
-    public static A getA() {
+    private RouteManager(){}
+    public static RouteManager getInstance() {
         return sInstance;
     }
 

@@ -1,0 +1,31 @@
+package com.zenrenex.lib.utils
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * Key-value storage kept across restarts, on MMKV's default instance (APP initialises MMKV).
+ * A one-argument call reads the key, a two-argument call stores the value. The getters keep
+ * MMKV's platform types, so callers may use a read both as nullable and as non-null.
+ */
+object Mem {
+
+    private fun kv() = MMKV.defaultMMKV()
+
+    fun string(key: String) = kv().decodeString(key)
+    fun string(key: String, value: String?) = kv().encode(key, value)
+
+    fun bool(key: String) = kv().decodeBool(key)
+    fun bool(key: String, value: Boolean) = kv().encode(key, value)
+
+    fun int(key: String) = kv().decodeInt(key)
+    fun int(key: String, value: Int) = kv().encode(key, value)
+
+    fun long(key: String) = kv().decodeLong(key)
+    fun long(key: String, value: Long) = kv().encode(key, value)
+
+    fun float(key: String) = kv().decodeFloat(key)
+    fun float(key: String, value: Float) = kv().encode(key, value)
+
+    fun double(key: String) = kv().decodeDouble(key)
+    fun double(key: String, value: Double) = kv().encode(key, value)
+}

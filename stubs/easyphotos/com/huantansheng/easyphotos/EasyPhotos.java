@@ -1,0 +1,22 @@
+/*
+ * Stand-in for EasyPhotos 3.x (com.github.HuanTanSheng:EasyPhotos). Not served by Maven Central
+ * (JitPack only). The library opens its own album screen over the device's photo gallery; no such
+ * gallery exists on this host, so the album builder reports a cancel (see AlbumBuilder).
+ */
+package com.huantansheng.easyphotos;
+
+import android.app.Activity;
+
+import com.huantansheng.easyphotos.builder.AlbumBuilder;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+public class EasyPhotos {
+
+    private EasyPhotos() {
+    }
+
+    public static AlbumBuilder createAlbum(Activity activity, boolean isShowCamera, boolean useWidth,
+                                           ImageEngine imageEngine) {
+        return new AlbumBuilder(activity);
+    }
+}
