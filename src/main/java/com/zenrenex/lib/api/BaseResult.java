@@ -1,0 +1,40 @@
+package com.zenrenex.lib.api;
+
+/**
+ * The server's envelope: {"code":200, "msg":"…", "data":…}, plus the page and banner that some
+ * list calls send beside the data. A Java class, so Kotlin can read the flags both as properties
+ * (code, code_2) and through their getters (getCode_2()).
+ */
+public class BaseResult<T> {
+
+    private String code;
+    private T data;
+    private int page;
+    private String banner;
+
+    public T getData() {
+        return data;
+    }
+
+    /**
+     * True when the server reports success (code 200).
+     */
+    public boolean getCode() {
+        return "200".equals(code);
+    }
+
+    /**
+     * The same success flag, under the name most view models read.
+     */
+    public boolean getCode_2() {
+        return "200".equals(code);
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public String getBanner() {
+        return banner;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenrenex.lib.utils
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import com.zenrenex.lib.widget.XHandler
+
+/**
+ * Main-thread handlers: a message handler for a screen, and delayed runs.
+ */
+class UHandler {
+
+    companion object {
+
+        /**
+         * Delay of [postDelayed] without an explicit one.
+         */
+        private const val DELAY = 1500L
+
+        private val mHandler = Handler(Looper.getMainLooper())
+
+        fun handleMessage(activity: Activity?, back: XHandler.HandlerBack): Handler =
+            XHandler(activity, back)
+
+        fun postDelayed(runnable: Runnable) {
+            mHandler.postDelayed(runnable, DELAY)
+        }
+
+        fun postDelayed(delay: Long, runnable: Runnable) {
+            mHandler.postDelayed(runnable, delay)
+        }
+    }
+}
