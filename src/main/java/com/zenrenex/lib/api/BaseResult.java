@@ -8,11 +8,17 @@ package com.zenrenex.lib.api;
 public class BaseResult<T> {
 
     private String code;
+    private String msg;
     private T data;
     private int page;
     private String banner;
 
+    /**
+     * The payload; a failure envelope has none and throws with the server's message instead, so a
+     * caller reports it as it reports a failed request.
+     */
     public T getData() {
+        if (!getCode()) throw new IllegalStateException(msg);
         return data;
     }
 

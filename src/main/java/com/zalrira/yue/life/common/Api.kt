@@ -89,6 +89,9 @@ interface Api {
     @POST("app/pay/zfb_pay")
     suspend fun aliUp(@QueryMap hashMap: HashMap<String, String>): BaseResult<String>?
 
+    @POST("app/pay/wechat_pay")
+    suspend fun wxUp(@QueryMap hashMap: HashMap<String, String>): BaseResult<WeChatPayInfo>?
+
     /**
      * 话费订单创建充值接口
      */

@@ -127,7 +127,6 @@ class AppGasDetailActivity :
                     sGaoDe.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             val res = goToGaoDeMap(
-                                this@AppGasDetailActivity,
                                 mMapDialog,
                                 item.gasAddressLatitude,
                                 item.gasAddressLongitude
@@ -143,7 +142,6 @@ class AppGasDetailActivity :
                     sBaiDu.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             val res = goToBaiDuMap(
-                                this@AppGasDetailActivity,
                                 mMapDialog,
                                 item.gasAddressLatitude,
                                 item.gasAddressLongitude
@@ -157,7 +155,6 @@ class AppGasDetailActivity :
                     sTX.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             val res = goToTXMap(
-                                this@AppGasDetailActivity,
                                 mMapDialog,
                                 item.gasAddressLatitude,
                                 item.gasAddressLongitude
@@ -190,14 +187,14 @@ class AppGasDetailActivity :
             // Each entry is unchecked and the last one whose oilName equals gasType becomes the
             // selection.
             for (i in it.oilPriceList.indices) {
-                it.oilPriceList[i].setCheck(false)
+                it.oilPriceList[i].check = false
                 if (it.oilPriceList[i].oilName == gasType) {
                     gasSelectPosition = i
                 }
             }
             // If no oil name matches gasType, gasSelectPosition keeps its earlier value (0 at
             // first), so the first entry is checked. An empty oilPriceList would throw here.
-            it.oilPriceList[gasSelectPosition].setCheck(true)
+            it.oilPriceList[gasSelectPosition].check = true
             findViewById<TextView>(R.id.mDiscountA).text =
                 "降${it.oilPriceList[gasSelectPosition].gun_money}"
             findViewById<TextView>(R.id.mDiscountB).text =
@@ -233,9 +230,9 @@ class AppGasDetailActivity :
                 gasSelectPosition = position
                 var data = mViewModel.mGasTypeAdapter.getData()
                 for (i in 0 until data.size) {
-                    data[i].setCheck(false)
+                    data[i].check = false
                 }
-                data[gasSelectPosition].setCheck(true)
+                data[gasSelectPosition].check = true
                 mBinding.mOilPrice.text =
                     "¥${data[gasSelectPosition].priceYfq}/升/${data[gasSelectPosition].oilName}"
                 mViewModel.mGasTypeAdapter.notifyDataSetChanged()
@@ -249,7 +246,7 @@ class AppGasDetailActivity :
                 gunNum = -1
                 gunNos = data[gasSelectPosition].gunNos
                 for (j in 0 until gunNos.size) {
-                    gunNos[j].setCheck(false)
+                    gunNos[j].check = false
                 }
                 mViewModel.mGasGunAdapter.setData(
                     gunNos
@@ -259,11 +256,11 @@ class AppGasDetailActivity :
             "gun_num" -> {
                 gunNum = position
                 for (i in 0 until gunNos.size) {
-                    gunNos[i].setCheck(false)
+                    gunNos[i].check = false
                 }
                 // Only the tapped gun is checked; position comes from the adapter, which was last
                 // given this same gunNos list.
-                gunNos[position].setCheck(true)
+                gunNos[position].check = true
                 mViewModel.mGasGunAdapter.notifyDataSetChanged()
             }
         }

@@ -47,17 +47,17 @@ class AppGasStationActivity : BaseActivity<GasStationViewModel, KtActivityGasSta
             // nav_lat and nav_lon are set only in onNavigation before this dialog is shown, so the
             // !! here depends on the dialog never opening any other way. A return of 0 means the
             // map app could not be launched.
-            if (goToGaoDeMap(this@AppGasStationActivity, mMapDialog, nav_lat!!, nav_lon!!) == 0){
+            if (goToGaoDeMap(mMapDialog, nav_lat!!, nav_lon!!) == 0){
                 alert("未安装高德地图")
             }
         }
         mMapBinding.sBaiDu.setOnClickListener {
-            if (goToBaiDuMap(this@AppGasStationActivity, mMapDialog, nav_lat!!, nav_lon!!) == 0){
+            if (goToBaiDuMap(mMapDialog, nav_lat!!, nav_lon!!) == 0){
                 alert("未安装百度地图")
             }
         }
         mMapBinding.sTX.setOnClickListener {
-            if (goToTXMap(this@AppGasStationActivity, mMapDialog, nav_lat!!, nav_lon!!) == 0){
+            if (goToTXMap(mMapDialog, nav_lat!!, nav_lon!!) == 0){
                 alert("未安装腾讯地图")
             }
         }

@@ -142,7 +142,7 @@ class AppMainActivity :
         if (fragment === to) return
         // Recorded before showing so the next switch hides this one.
         oldFragment = to
-        mViewModel.fragmentShow(to, fragment)
+        mViewModel.fragmentShow(to!!, fragment)
     }
 
 }

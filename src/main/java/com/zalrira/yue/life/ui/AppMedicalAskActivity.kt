@@ -107,7 +107,7 @@ class AppMedicalAskActivity : BaseActivity<MedicalAskViewModel, KtActivityMedica
         setLoadState(this, mViewModel.mLoadState)
 
         mViewModel.mAskIconAdapter.setOnTypeItemClickListener(this)
-        mViewModel.mAskIconAdapter.onDeleteListener = this
+        mViewModel.mAskIconAdapter.setOnDeleteListener(this)
 
         mViewModel.mCommitQuestion.observe(this, androidx.lifecycle.Observer {
             Log.e("支付id---->", "支付id" + it.order_id)

@@ -100,11 +100,11 @@ class AppTelActivity : BaseActivity<TelViewModel, KtActivityTelLayoutBinding>(R.
             setLoadState(this@AppTelActivity, mLoadState)
             mTelType.observe(this@AppTelActivity, Observer {
                 for (i in 0 until it.size) {
-                    it[i].isCheck = false
+                    it[i].check = false
                 }
                 // The first plan starts selected, matching position 0 used by charge(). An empty
                 // list throws here.
-                it[0].isCheck = true
+                it[0].check = true
                 mTelTypeAdapter.data = it
             })
             mTelHint.observe(this@AppTelActivity, Observer {
@@ -135,7 +135,7 @@ class AppTelActivity : BaseActivity<TelViewModel, KtActivityTelLayoutBinding>(R.
                     req.appId = pay.appid
                     req.partnerId = pay.partnerid
                     req.prepayId = pay.prepayid
-                    req.packageValue = pay.getPackage()
+                    req.packageValue = pay.`package`
                     req.nonceStr = pay.noncestr
                     req.timeStamp = pay.timestamp.toString()
                     req.sign = pay.sign
@@ -162,7 +162,7 @@ class AppTelActivity : BaseActivity<TelViewModel, KtActivityTelLayoutBinding>(R.
 
     /**
      * Index into the adapter's data for the plan charge() pays for; it is kept in step with the
-     * isCheck flags.
+     * check flags.
      */
     private var position = 0
     private lateinit var payType: String
@@ -175,9 +175,9 @@ class AppTelActivity : BaseActivity<TelViewModel, KtActivityTelLayoutBinding>(R.
         this.position = position
         mViewModel.mTelTypeAdapter.data.apply {
             for (i in 0 until size) {
-                this[i].isCheck = false
+                this[i].check = false
             }
-            this[position].isCheck = true
+            this[position].check = true
         }
         mViewModel.mTelTypeAdapter.notifyDataSetChanged()
     }

@@ -76,7 +76,7 @@ class MainViewModel : BaseViewModel() {
 
     fun hasNotice(token: String?) {
         val map = encodeParams("is_newhaveing")
-        map["token"] = token
+        map["token"] = token ?: ""
         viewModelScope.launch {
             try {
                 // Posts from the coroutine, so observers get the value on the main thread.

@@ -67,13 +67,13 @@ class MediaProductViewModel : BaseViewModel() {
     }
 
     /**
-     * type may be null and goes into params unchanged as mode; the returned string is published
+     * type may be null and then goes into params as an empty mode; the returned string is published
      * through mAliPayInfo.
      */
     fun createOrder(sn: String, type: String?) {
         val params = encodeParams("get_pay")
         params["order_sn"] = sn
-        params["mode"] = type
+        params["mode"] = type ?: ""
         params["use_newappid"] = "1"
         viewModelScope.launch {
             try {

@@ -11,9 +11,8 @@ class MovieDetailViewModel : BaseViewModel() {
 
     fun balance(token: String?) {
         val params = encodeParams("text")
-        // The token is stored even when null, so the request is sent whether or not a caller has
-        // one.
-        params["token"] = token
+        // A missing token is sent empty, so the request is sent whether or not a caller has one.
+        params["token"] = token ?: ""
         viewModelScope.launch {
             try {
                 val result = mApi.balance(params)

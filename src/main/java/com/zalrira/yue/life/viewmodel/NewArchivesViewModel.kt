@@ -16,10 +16,10 @@ class NewArchivesViewModel : BaseViewModel() {
         val p = encodeParams("bind_user")
         // The token comes from Mem under "TOKEN", not from the caller.
         p["token"] = Mem.string("TOKEN")
-        p["relationship"] = rela
-        p["name"] = name
-        p["sex"] = sex
-        p["birthday"] = birth
+        p["relationship"] = rela ?: ""
+        p["name"] = name ?: ""
+        p["sex"] = sex ?: ""
+        p["birthday"] = birth ?: ""
         viewModelScope.launch {
             try {
                 val result = mApi.newArchives(p)

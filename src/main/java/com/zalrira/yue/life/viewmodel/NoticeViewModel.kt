@@ -24,7 +24,7 @@ class NoticeViewModel : BaseViewModel() {
             mLoadState.value = LoadState.LOADING
         }
         val map = encodeParams("")
-        map["token"] = token
+        map["token"] = token ?: ""
         map["page"] = page.toString()
         // The first page replaces the list, later pages are appended
         if (page == 1) list(map)
@@ -35,7 +35,7 @@ class NoticeViewModel : BaseViewModel() {
      * Results go to mMore rather than mNotices, so observers can append a page instead of
      * replacing the list.
      */
-    private fun more(params: HashMap<String, String?>) {
+    private fun more(params: HashMap<String, String>) {
         viewModelScope.launch {
             try {
                 // A failed request or getData() throw lands in the catch, which posts the message
@@ -53,7 +53,7 @@ class NoticeViewModel : BaseViewModel() {
     /**
      * Feeds mNotices, which holds the first page that replaces whatever is shown.
      */
-    private fun list(params: HashMap<String, String?>) {
+    private fun list(params: HashMap<String, String>) {
         viewModelScope.launch {
             try {
                 val main = mApi.getNotice(params).getData()
@@ -71,7 +71,7 @@ class NoticeViewModel : BaseViewModel() {
      */
     fun updatePush(token: String?, pid: String) {
         val map = encodeParams("")
-        map["token"] = token
+        map["token"] = token ?: ""
         map["pid"] = pid
         viewModelScope.launch {
             try {

@@ -22,7 +22,7 @@ class ShopDetailViewModel: BaseViewModel() {
     fun getDetail(id: String, goodType: String) {
         mLoadState.value = LoadState.LOADING
         val params = encodeParams("")
-        params["token"] = Mem.string<String>("TOKEN")
+        params["token"] = Mem.string("TOKEN")
         params["num_iid"] = id
         params["goods_type"] = goodType
         viewModelScope.launch {
@@ -62,7 +62,7 @@ class ShopDetailViewModel: BaseViewModel() {
     fun consume(money: String, title: String, id: String, consumeType: String) {
         mLoadState.value = LoadState.LOADING
         val params = encodeParams("")
-        params["token"] = Mem.string<String>("TOKEN")
+        params["token"] = Mem.string("TOKEN")
         params["money"] = money
         params["title"] = title
         params["num_iid"] = id
@@ -88,8 +88,8 @@ class ShopDetailViewModel: BaseViewModel() {
         val params = encodeParams("")
         // The !! makes a missing TOKEN or ALI_ACCESSTOKEN throw on the calling thread before the
         // request starts, so the catch below never sees it.
-        params["token"] = Mem.string<String>("TOKEN")!!
-        params["sessionkey"] = Mem.string<String>("ALI_ACCESSTOKEN")!!
+        params["token"] = Mem.string("TOKEN")!!
+        params["sessionkey"] = Mem.string("ALI_ACCESSTOKEN")!!
         viewModelScope.launch {
             try {
                 val res = mApi.updateOrder(params)

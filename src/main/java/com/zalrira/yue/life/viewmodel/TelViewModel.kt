@@ -139,8 +139,8 @@ class TelViewModel : BaseViewModel() {
     fun hasWxPay(token: String?) {
         // Shares the "rechargemobile" action with the charge calls.
         val params = encodeParams("rechargemobile")
-        // The token is passed in rather than read from Mem, and may be null.
-        params["token"] = token
+        // The token is passed in rather than read from Mem, and may be null: then it is sent empty.
+        params["token"] = token ?: ""
         viewModelScope.launch {
             try {
                 val data = mApi.hasWxTelPay(params).getData()

@@ -103,6 +103,10 @@ public class Banner extends RelativeLayout {
      * Call after the adapter holds its data: the dots, the first description and autoplay all use
      * its count at this moment. Each call adds one more page change listener.
      */
+    public BaseBannerAdapter getAdapter() {
+        return mBannerAdapter;
+    }
+
     public void setAdapter(BaseBannerAdapter bannerAdapter) {
         this.mBannerAdapter = bannerAdapter;
         mBannerView.setAdapter(mBannerAdapter);
