@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The main screen: its tabs, the Mine badge, and what each tab's fragment shows from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,17 +46,7 @@ class MainScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val phone = "13800138000"
 
-    /** Lets the main looper and the network run until [done] holds. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
-    private fun nextScreen(): Class<*>? = shadowOf(app).nextStartedActivity?.component?.className?.let { Class.forName(it) }
+    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
 
     /** Lets the main looper run until no request to the server is left in flight and its answer is shown. */
     private fun settleRequests() {

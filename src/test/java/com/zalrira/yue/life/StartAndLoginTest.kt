@@ -2,7 +2,6 @@ package com.zalrira.yue.life
 
 import android.app.Activity
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -29,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** A new user's start, from the launcher to the login screen, and the two ways to log in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,19 +38,9 @@ class StartAndLoginTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Lets the main looper and the network run until [done] holds. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
 
     private fun dialogWith(id: Int): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
-
-    private fun nextScreen(): Class<*>? = shadowOf(app).nextStartedActivity?.component?.className?.let { Class.forName(it) }
 
     private fun launch(): Activity = Robolectric.buildActivity(AppSplashActivity::class.java).setup().get()
 

@@ -33,14 +33,6 @@ class StartApp {
     @get:Rule
     val backend = BackendRule()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,13 +40,13 @@ class StartApp {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var screen: Activity = Robolectric.buildActivity(AppSplashActivity::class.java, launcher).setup().get()
         println("Screen: ${screen.javaClass.simpleName}")
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog?.isShowing == true) {
             println("Dialog: privacy terms; accepting")
             dialog.findViewById<View>(R.id.confirm_dialog).performClick()
         }
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        runUntil { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         if (next != null) {
             screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
