@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real server can't be had): the state it keeps about people,
- * namely sent SMS codes, users with their tokens and WeChat openids, and each user's notices.
+ * namely sent SMS codes, users with their tokens, WeChat openids and money, and each user's notices.
  * Test code only; used by BackendServer.
  */
 package stub.backend;
@@ -27,6 +27,9 @@ final class Accounts {
         String pushCid = "";
         String equipment = "";
         final List<Notice> notices = new ArrayList<>();
+        /** what can be withdrawn (余额) and the deduction coins (抵扣币) */
+        double balance;
+        double coins;
 
         User(String id, String phone) {
             this.id = id;
@@ -84,16 +87,16 @@ final class Accounts {
             return o;
         }
 
-        /** domain/MineAccount and BalanceInfo: no money moves yet, so every sum is zero */
+        /** domain/MineAccount and BalanceInfo */
         JsonObject account(String text) {
             JsonObject o = new JsonObject();
-            o.addProperty("balance", "0.00");
-            o.addProperty("dbalance", "0.00");
+            o.addProperty("balance", money(balance));
+            o.addProperty("dbalance", money(coins));
             o.addProperty("phonehave", "0.00");
             o.addProperty("phonetotalmoney", "0.00");
             o.addProperty("text", text);
             o.addProperty("tixian_money", "0.00");
-            o.addProperty("totalbalance", "0.00");
+            o.addProperty("totalbalance", money(balance + coins));
             return o;
         }
     }
@@ -223,6 +226,10 @@ final class Accounts {
             if (!notice.read && doctor == "2".equals(notice.type)) count++;
         }
         return count;
+    }
+
+    static String money(double amount) {
+        return String.format(java.util.Locale.ROOT, "%.2f", amount);
     }
 
     private static String newToken() {

@@ -49,12 +49,14 @@ public class BackendServer {
         }
     }
 
-    private static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 10;
 
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final Map<String, Function<Map<String, String>, JsonObject>> routes = new HashMap<>();
-    private final Accounts accounts = new Accounts();
-    private final JsonObject data;
+    final Accounts accounts = new Accounts();
+    /** The files of the multipart request being answered, by part name. */
+    final Map<String, List<byte[]>> files = new HashMap<>();
+    final JsonObject data;
     private final HttpServer server;
 
     private String refresh = "1";
@@ -86,6 +88,7 @@ public class BackendServer {
         route("app/login/checkwechat", q -> ok(wechat(q.getOrDefault("wxopenid", ""))));
         route("app/main/show", q -> ok(user(q).userInfo()));
         route("app/main/hk_account_money", q -> ok(user(q).account(data.get("accountText").getAsString())));
+        route("app/main/balance", q -> ok(Accounts.money(user(q).coins)));
         route("app/push/is_newhaveing", q -> ok(unread(user(q))));
         route("app/push/pushlist", q -> ok(notices(user(q), q)));
         route("app/push/updatepush", q -> {
@@ -161,6 +164,13 @@ public class BackendServer {
         return accounts.user(phone).token;
     }
 
+    /** Sets the withdrawable balance and the deduction coins of phone's user. */
+    public void setMoney(String phone, double balance, double coins) {
+        Accounts.User user = accounts.user(phone);
+        user.balance = balance;
+        user.coins = coins;
+    }
+
     /** Adds an unread notice for phone's user (type "2" counts as a doctor's reply); returns its id. */
     public String addNotice(String phone, String type, String name, String contont) {
         return accounts.addNotice(phone, type, name, contont);
@@ -185,7 +195,7 @@ public class BackendServer {
         return info;
     }
 
-    private Accounts.User user(Map<String, String> q) {
+    Accounts.User user(Map<String, String> q) {
         return accounts.byToken(q.getOrDefault("token", ""));
     }
 
@@ -238,13 +248,13 @@ public class BackendServer {
 
     // ---- catalogue helpers ----
 
-    private List<JsonObject> list(String name) {
+    List<JsonObject> list(String name) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray(name)) items.add(e.getAsJsonObject());
         return items;
     }
 
-    private static List<JsonObject> where(List<JsonObject> items, String field, String value) {
+    static List<JsonObject> where(List<JsonObject> items, String field, String value) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : items) {
             if (item.get(field).getAsString().equals(value)) found.add(item);
@@ -252,12 +262,12 @@ public class BackendServer {
         return found;
     }
 
-    private static List<JsonObject> sorted(List<JsonObject> items, String field) {
+    static List<JsonObject> sorted(List<JsonObject> items, String field) {
         items.sort(Comparator.comparingInt(item -> item.get(field).getAsInt()));
         return items;
     }
 
-    private static int pageNumber(Map<String, String> q) {
+    static int pageNumber(Map<String, String> q) {
         try {
             return Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
         } catch (NumberFormatException e) {
@@ -265,12 +275,12 @@ public class BackendServer {
         }
     }
 
-    private static JsonArray page(List<JsonObject> items, Map<String, String> q) {
+    static JsonArray page(List<JsonObject> items, Map<String, String> q) {
         int from = (pageNumber(q) - 1) * PAGE_SIZE;
         return array(items.subList(Math.min(from, items.size()), Math.min(from + PAGE_SIZE, items.size())));
     }
 
-    private static JsonArray array(List<JsonObject> items) {
+    static JsonArray array(List<JsonObject> items) {
         JsonArray array = new JsonArray();
         for (JsonObject item : items) array.add(item);
         return array;
@@ -278,11 +288,11 @@ public class BackendServer {
 
     // ---- HTTP ----
 
-    private void route(String path, Function<Map<String, String>, JsonObject> answer) {
+    void route(String path, Function<Map<String, String>, JsonObject> answer) {
         routes.put(path.toLowerCase(Locale.ROOT), answer);
     }
 
-    private JsonObject ok(Object payload) {
+    JsonObject ok(Object payload) {
         return envelope(200, "success", payload instanceof JsonElement ? (JsonElement) payload : gson.toJsonTree(payload));
     }
 
@@ -314,7 +324,9 @@ public class BackendServer {
                 body = envelope(404, "no such endpoint: " + path, JsonNull.INSTANCE);
             } else {
                 try {
-                    body = answer.apply(query(exchange.getRequestURI().getRawQuery()));
+                    Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+                    params.putAll(body(exchange));
+                    body = answer.apply(params);
                 } catch (Refused refused) {
                     body = envelope(refused.code, refused.getMessage(), JsonNull.INSTANCE);
                 }
@@ -337,6 +349,34 @@ public class BackendServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    /**
+     * The params of a form body: a urlencoded one, or a multipart one whose text parts become
+     * params and whose file parts go to files, by part name.
+     */
+    private Map<String, String> body(HttpExchange exchange) throws IOException {
+        files.clear();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        if (type.startsWith("application/x-www-form-urlencoded")) return query(raw);
+        Map<String, String> params = new HashMap<>();
+        int at = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/") || at < 0) return params;
+        for (String part : raw.split("--" + type.substring(at + 9).replace("\"", ""))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end);
+            String content = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            if (head.contains("filename=")) {
+                files.computeIfAbsent(name.group(1), n -> new ArrayList<>()).add(content.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
         return params;
     }

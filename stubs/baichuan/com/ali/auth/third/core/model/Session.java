@@ -1,8 +1,7 @@
 /*
  * Stand-in for Alibaba's account SDK (alibabauth, shipped with the Baichuan trade SDK 4.x). Not
  * served by Maven Central (vendor repository only). The Taobao login session returned by
- * AlibcLogin.getSession(); topAccessToken is null while nobody is logged in, which on this host is
- * always.
+ * AlibcLogin.getSession(); topAccessToken is null while nobody is logged in.
  */
 package com.ali.auth.third.core.model;
 

@@ -4,11 +4,12 @@
  * neither of which exists on this host.
  *
  * What it does:
- * - showLogin reports onFailure(-1, "淘宝登录不可用") ("Taobao login unavailable"), so no login
- *   ever succeeds.
+ * - showLogin completes with onSuccess(0, null, null) and a local session that is stable on this
+ *   host: its topAccessToken is derived from a fixed seed, as a real authorisation would give the
+ *   same account each time.
  * - logout clears the session and reports onSuccess(0, null, null).
  * - getSession returns the current session, never null; its topAccessToken is null while nobody is
- *   logged in, which here is always.
+ *   logged in.
  * Both callbacks arrive on the main thread after the call returns, as the SDK's do.
  */
 package com.alibaba.baichuan.trade.biz.login;
@@ -17,6 +18,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ali.auth.third.core.model.Session;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class AlibcLogin {
 
@@ -35,7 +39,10 @@ public class AlibcLogin {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailure(-1, "淘宝登录不可用");
+                session = new Session();
+                session.topAccessToken = UUID.nameUUIDFromBytes("alibc-local-session".getBytes(StandardCharsets.UTF_8))
+                        .toString().replace("-", "");
+                callback.onSuccess(0, null, null);
             }
         });
     }
