@@ -1,10 +1,5 @@
 package com.zalrira.yue.life
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.zalrira.yue.life.common.Api
 import com.zalrira.yue.life.ui.AppMainActivity
 import com.zalrira.yue.life.ui.AppSplashActivity
 import com.zalrira.yue.life.ui.AppWebActivity
@@ -22,9 +16,7 @@ import com.zalrira.yue.life.ui.fragment.home.AppHomeFragment
 import com.zalrira.yue.life.ui.fragment.home.AppMedicalFragment
 import com.zalrira.yue.life.ui.fragment.home.AppMineFragment
 import com.zalrira.yue.life.ui.fragment.home.AppShopFragment
-import com.zenrenex.lib.base.RetrofitClient
 import com.zenrenex.lib.utils.Mem
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,13 +39,6 @@ class MainScreenTest {
     private val phone = "13800138000"
 
     private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
-    /** Lets the main looper run until no request to the server is left in flight and its answer is shown. */
-    private fun settleRequests() {
-        val calls = (RetrofitClient.getRetrofit(Api.BASE_URL).callFactory() as OkHttpClient).dispatcher()
-        settle { calls.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** What a login leaves in Mem: the server's token for [phone], the phone and (WeChat's) nick name. */
     private fun signIn() {
@@ -83,43 +68,13 @@ class MainScreenTest {
 
     private val RecyclerView.count get() = adapter?.itemCount ?: 0
 
-    /** The texts of the shown TextViews in [v]. */
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Whether a shown TextView in [v] has [text] in it. */
-    private fun shows(v: View, text: String) = texts(v).any { text in it }
-
     private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
-
-    /** A finger put on the middle of [v], moved by [dy] pixels and lifted (a tap when 0). */
-    private fun drag(v: View, dy: Float) {
-        val x = v.width / 2f
-        val y = v.height / 2f
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..5) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The extras (title and address) of the web page that was opened last. */
     private fun webPageOpened(): List<String?> {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(AppWebActivity::class.java.name, intent.component!!.className)
         return intent.extras!!.keySet().map { intent.extras!!.getString(it) }
-    }
-
-    /** The number the badge of [v] shows: the numbers among the texts drawn when [v] is drawn onto a bitmap. */
-    private fun badge(v: View): List<String> {
-        val canvas = Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))
-        v.draw(canvas)
-        val drawn = shadowOf(canvas)
-        return (0 until drawn.textHistoryCount).map { drawn.getDrawnTextEvent(it).text }.filter { it.matches(Regex("\\d+\\+?")) }
     }
 
     @Test

@@ -1,6 +1,17 @@
 package com.zalrira.yue.life
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalrira.yue.life.common.Api
+import com.zenrenex.lib.base.RetrofitClient
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -18,3 +29,40 @@ fun runUntil(done: () -> Boolean): Boolean {
 /** The screen the app started last, taken off Robolectric's list of started activities. */
 fun nextScreen(): Class<*>? =
     shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className?.let { Class.forName(it) }
+
+/** Lets the main looper run until no request to the server is left in flight and its answer is shown. */
+fun settleRequests() {
+    val calls = (RetrofitClient.getRetrofit(Api.BASE_URL).callFactory() as OkHttpClient).dispatcher()
+    assertTrue(runUntil { calls.runningCallsCount() == 0 })
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts of the shown TextViews in [v]. */
+fun texts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Whether a shown TextView in [v] has [text] in it. */
+fun shows(v: View, text: String) = texts(v).any { text in it }
+
+/** A finger put on the middle of [v], moved by [dy] pixels and lifted (a tap when 0). */
+fun drag(v: View, dy: Float) {
+    val x = v.width / 2f
+    val y = v.height / 2f
+    val t = SystemClock.uptimeMillis()
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    for (i in 1..5) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0))
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The number the badge of [v] shows: the numbers among the texts drawn when [v] is drawn onto a bitmap. */
+fun badge(v: View): List<String> {
+    val canvas = Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))
+    v.draw(canvas)
+    val drawn = shadowOf(canvas)
+    return (0 until drawn.textHistoryCount).map { drawn.getDrawnTextEvent(it).text }.filter { it.matches(Regex("\\d+\\+?")) }
+}
