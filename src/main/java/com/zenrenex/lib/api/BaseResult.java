@@ -30,10 +30,12 @@ public class BaseResult<T> {
     }
 
     /**
-     * The same success flag, under the name most view models read.
+     * The success flag as most view models read it: true on success; a refusal throws with the
+     * server's message, as getData does, so a caller reports it as it reports a failed request.
      */
     public boolean getCode_2() {
-        return "200".equals(code);
+        if (!getCode()) throw new IllegalStateException(msg);
+        return true;
     }
 
     public int getPage() {

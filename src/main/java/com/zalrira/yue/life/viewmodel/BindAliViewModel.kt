@@ -45,8 +45,7 @@ class BindAliViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val data=mApi.bindAli(params)
-                // When code_2 is false nothing is posted, so the load state stays LOADING and no
-                // error is reported.
+                // A refusal throws from code_2 with the server's message, which the catch reports.
                 if (data.code_2){
                     mSendCode.postValue("绑定成功")
                     mLoadState.postValue(LoadState.SUCCESS)

@@ -127,8 +127,7 @@ class MineViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = mApi.updateOrder(map)
-                // Only a code_2 result reports success. Any other code posts nothing, so the load
-                // state stays LOADING.
+                // A refusal throws from code_2 with the server's message, which the catch reports.
                 if (result.code_2) {
                     mUpdateOrder.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)

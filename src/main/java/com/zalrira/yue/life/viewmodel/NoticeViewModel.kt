@@ -76,8 +76,7 @@ class NoticeViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val main = mApi.updatePush(map)
-                // When code_2 is false nothing is posted at all, so neither updateTag nor the load
-                // state change.
+                // A refusal throws from code_2 with the server's message, which the catch reports.
                 if (main.code_2) {
                     updateTag.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)

@@ -37,8 +37,7 @@ class SettingViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val main = mApi.logout(map)
-                // A response with code_2 false posts nothing, leaving mLogout and the load state
-                // unchanged.
+                // A refusal throws from code_2 with the server's message, which the catch reports.
                 if (main.code_2) {
                     mLogout.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)

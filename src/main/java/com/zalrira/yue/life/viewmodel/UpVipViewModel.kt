@@ -27,7 +27,7 @@ class UpVipViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = mApi.cardRecharge(map)
-                // A result failing getCode_2 posts nothing, so the load state stays where it was.
+                // A refusal throws from getCode_2 with the server's message, which the catch reports.
                 if (result.getCode_2()) {
                     mUpInfo.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)

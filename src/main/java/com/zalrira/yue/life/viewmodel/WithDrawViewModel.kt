@@ -64,8 +64,7 @@ class WithDrawViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = mApi.withdraw(params)
-                // When code_2 is false nothing is posted, so mLoadState stays LOADING and no error
-                // is reported.
+                // A refusal throws from code_2 with the server's message, which the catch reports.
                 if (result.code_2) {
                     mWithDrawInfo.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)
