@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (the real server can't be had): the state it keeps about people,
- * namely sent SMS codes, users with their tokens, WeChat openids and money, and each user's notices.
+ * namely sent SMS codes, users with their tokens, WeChat openids, money and bound Alipay account,
+ * and each user's notices.
  * Test code only; used by BackendServer.
  */
 package stub.backend;
@@ -26,6 +27,8 @@ final class Accounts {
         String wxopenid = "";
         String pushCid = "";
         String equipment = "";
+        /** the Alipay account withdrawals go to, once bound */
+        String aliAccount = "";
         final List<Notice> notices = new ArrayList<>();
         /** what can be withdrawn (余额) and the deduction coins (抵扣币) */
         double balance;
@@ -66,7 +69,7 @@ final class Accounts {
         JsonObject userInfo() {
             JsonObject o = new JsonObject();
             o.addProperty("agent", "0");
-            o.addProperty("ali_account", "");
+            o.addProperty("ali_account", aliAccount);
             o.addProperty("avatar", "{server}img/avatar-" + id + ".png");
             o.addProperty("end_time", "");
             o.addProperty("grade_name", "普通会员");
@@ -139,6 +142,7 @@ final class Accounts {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private int nextNoticeId = 1;
+    private int nextUserId = 1;
 
     synchronized String send(String phone, String type) {
         if (phone == null || !phone.matches("1\\d{10}")) {
@@ -156,14 +160,7 @@ final class Accounts {
 
     /** Checks the code sent for login (SMS type "1"), uses it up, then signs the phone in. */
     synchronized User login(String phone, String captcha, String wxopenid, String cid, String equipment) {
-        Map<String, String> sent = codes.get(phone);
-        if (sent == null || !sent.containsKey("1")) {
-            throw new BackendServer.Refused(400, "请先获取验证码");
-        }
-        if (!sent.get("1").equals(captcha)) {
-            throw new BackendServer.Refused(400, "验证码错误");
-        }
-        sent.remove("1");
+        useCode(phone, "1", captcha);
         User user = user(phone);
         user.token = newToken();
         if (wxopenid != null && !wxopenid.isEmpty()) {
@@ -175,6 +172,18 @@ final class Accounts {
         if (cid != null) user.pushCid = cid;
         if (equipment != null) user.equipment = equipment;
         return user;
+    }
+
+    /** Checks the code of that SMS type last sent to phone and uses it up. */
+    synchronized void useCode(String phone, String type, String captcha) {
+        Map<String, String> sent = codes.get(phone);
+        if (sent == null || !sent.containsKey(type)) {
+            throw new BackendServer.Refused(400, "请先获取验证码");
+        }
+        if (!sent.get(type).equals(captcha)) {
+            throw new BackendServer.Refused(400, "验证码错误");
+        }
+        sent.remove(type);
     }
 
     /** The user that openid is linked to, with a fresh token; null when no phone is linked yet. */
@@ -197,7 +206,12 @@ final class Accounts {
 
     /** The user of that phone, registered when new. */
     synchronized User user(String phone) {
-        return users.computeIfAbsent(phone, p -> new User(String.valueOf(users.size() + 1), p));
+        return users.computeIfAbsent(phone, p -> new User(String.valueOf(nextUserId++), p));
+    }
+
+    /** Deletes the account: its token is refused from now on. */
+    synchronized void delete(User user) {
+        users.remove(user.phone);
     }
 
     synchronized String addNotice(String phone, String type, String name, String contont) {
@@ -236,7 +250,7 @@ final class Accounts {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -124,6 +124,7 @@ public class BackendServer {
         route("app/article/lists", q -> ok(page(q.containsKey("catid") ? where(list("articles"), "catid", q.get("catid")) : list("articles"), q)));
         route("app/index/text", q -> ok(data.get("serviceText")));
         route("app/doctor/icon", q -> ok(list("icons")));
+        new AccountDesk(this);
     }
 
     public String baseUrl() {
@@ -157,6 +158,11 @@ public class BackendServer {
     /** The last SMS code sent to phone, as the phone would receive it; null if none was sent. */
     public String lastCode(String phone) {
         return accounts.lastCode(phone);
+    }
+
+    /** The push client id that phone's user sent at its last login. */
+    public String pushCid(String phone) {
+        return accounts.user(phone).pushCid;
     }
 
     /** Registers phone when new and returns its current token, for a test that starts signed in. */
