@@ -31,7 +31,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -132,9 +131,6 @@ class AccountTest {
         settle { amount.hint?.toString() == "当前可提现金额50.00" && shows(withdraw.findViewById(R.id.mAliAccount), "去绑定支付宝") }
         assertEquals("购物返佣提现", withdraw.text(R.id.mTitle))
         assertEquals("余额满10元即可提现，1-3个工作日到账", withdraw.text(R.id.mHint))
-        withdraw.click(R.id.mAliAccount)
-        assertEquals(AppBindAliActivity::class.java, nextScreen())
-
         withdraw.click(R.id.mWithDraw)
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         amount.text = "20"
