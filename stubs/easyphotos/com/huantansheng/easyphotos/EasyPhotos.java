@@ -1,7 +1,8 @@
 /*
  * Stand-in for EasyPhotos 3.x (com.github.HuanTanSheng:EasyPhotos). Not served by Maven Central
  * (JitPack only). The library opens its own album screen over the device's photo gallery; no such
- * gallery exists on this host, so the album builder reports a cancel (see AlbumBuilder).
+ * screen can be shown on this host, so the album builder returns the images of the device's
+ * pictures folder instead (see AlbumBuilder).
  */
 package com.huantansheng.easyphotos;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for EasyPhotos 3.x (com.github.HuanTanSheng:EasyPhotos). Not served by Maven Central
- * (JitPack only). One chosen photo: its content Uri and file path.
+ * (JitPack only). One chosen photo: its Uri and file path.
  */
 package com.huantansheng.easyphotos.models.album.entity;
 
