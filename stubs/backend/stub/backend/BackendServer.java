@@ -105,6 +105,7 @@ public class BackendServer {
         route("app/doctor/doctorone", q -> ok(recommendedDoctors()));
         route("app/doctor/get_clinic_name", q -> ok(list("clinics")));
         route("app/doctor/look_doctor_byclinic", q -> ok(page(where(list("doctors"), "clinic_id", q.get("clinic_id")), q)));
+        new DoctorDesk(this);
 
         route("app/index/category", q -> ok(sorted(where(list("shopCategories"), "open", "1"), "sort")));
         route("app/spendmoney/category", q -> ok(where(list("goodsCategories"), "goods_type", q.getOrDefault("goods_type", "0"))));
