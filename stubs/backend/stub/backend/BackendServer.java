@@ -124,6 +124,7 @@ public class BackendServer {
         route("app/article/lists", q -> ok(page(q.containsKey("catid") ? where(list("articles"), "catid", q.get("catid")) : list("articles"), q)));
         route("app/index/text", q -> ok(data.get("serviceText")));
         route("app/doctor/icon", q -> ok(list("icons")));
+        new JavaPaths(this);
     }
 
     public String baseUrl() {
@@ -301,6 +302,7 @@ public class BackendServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         answer.add("data", payload);
+        answer.add("result", payload); // the Java version reads it under this name
         return answer;
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bridador.base.R;
+import com.zalrira.yue.life.widget.banner.BannerIndicator;
 
 public class XBanner extends RelativeLayout {
 
@@ -144,7 +145,7 @@ public class XBanner extends RelativeLayout {
         // Builds one dot per real item. Dot 0 starts selected to match the starting page, since
         // count*1000 maps to item 0.
         for (int i = 0; i < count; i++) {
-            XBannerIndicator xBannerIndicator = new XBannerIndicator(mContext);
+            BannerIndicator xBannerIndicator = new BannerIndicator(mContext);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dip2px(mDotSize),dip2px(mDotSize));
             params.leftMargin=params.rightMargin=dip2px(mDotDistance);
             xBannerIndicator.setLayoutParams(params);
@@ -161,7 +162,7 @@ public class XBanner extends RelativeLayout {
         // there are no items.
         if (isDotSelectBig){
             //初始化第一个dot的选中样式
-            XBannerIndicator childAt = (XBannerIndicator) mIndicatorDot.getChildAt(0);
+            BannerIndicator childAt = (BannerIndicator) mIndicatorDot.getChildAt(0);
             ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
             layoutParams.height=dip2px(10);
             layoutParams.width=dip2px(10);
@@ -176,7 +177,7 @@ public class XBanner extends RelativeLayout {
      */
     private void pageSelected(int position) {
         //将前一个位置重置为未选中样式
-        XBannerIndicator previousIndicator = (XBannerIndicator) mIndicatorDot.getChildAt(mCurrentPosition);
+        BannerIndicator previousIndicator = (BannerIndicator) mIndicatorDot.getChildAt(mCurrentPosition);
         previousIndicator.setDrawable(mIndicatorNormalDrawable);
 
 
@@ -194,7 +195,7 @@ public class XBanner extends RelativeLayout {
 
 
         //设置当前position为选中样式
-        XBannerIndicator currentIndicator = (XBannerIndicator) mIndicatorDot.getChildAt(mCurrentPosition);
+        BannerIndicator currentIndicator = (BannerIndicator) mIndicatorDot.getChildAt(mCurrentPosition);
 
         if (isDotSelectBig){
             ViewGroup.LayoutParams layoutParams = currentIndicator.getLayoutParams();

@@ -1,5 +1,7 @@
 package com.bridador.base.banner;
 
+import com.zalrira.yue.life.widget.banner.BannerScroller;
+import com.zalrira.yue.life.widget.banner.LifeCallbacks;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -27,7 +29,7 @@ public class XBannerView extends ViewPager {
 
     private List<View> mConventViews;
 
-    private XBannerScroller mScroller;
+    private BannerScroller mScroller;
 
     private XBannerAdapter mBannerAdapter;
     private OnBannerClickListener mListener;
@@ -55,7 +57,7 @@ public class XBannerView extends ViewPager {
             // the page animation time. If the field lookup fails, the default scroller stays in
             // place and mScroller is null, so setRollSpeed would then throw.
             Field mField = ViewPager.class.getDeclaredField("mScroller");
-            mScroller = new XBannerScroller(context);
+            mScroller = new BannerScroller(context);
             mField.setAccessible(true);
             mField.set(this,mScroller);
         } catch (Exception e) {
@@ -191,7 +193,7 @@ public class XBannerView extends ViewPager {
         return null;
     }
 
-    private Application.ActivityLifecycleCallbacks callbacks=new XLifeCallbacks(){
+    private Application.ActivityLifecycleCallbacks callbacks=new LifeCallbacks(){
         @Override
         public void onActivityResumed(Activity activity) {
             if (activity==mActivity)startPlay();

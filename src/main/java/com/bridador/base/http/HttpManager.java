@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.bridador.base.http.rxjava.RxJavaManager;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.utils.AppVersionUtils;
+import com.zenrenex.lib.utils.UVersion;
 
 import java.io.File;
 import java.util.HashMap;
@@ -1256,7 +1256,7 @@ public class HttpManager {
     public void userIcon(Activity context, RxJavaCallBack callBack) {
         HashMap<String, String> params = new HashMap<>();
         // The installed version name, read from the Activity, decides which icons come back.
-        params.put("ver", AppVersionUtils.getVerName(context));
+        params.put("ver", UVersion.getVerName(context));
         Observable<String> map = sRxJavaManager.getApi().userIcon(params);
         sRxJavaManager.http(context, map, "icon", false, callBack);
     }

@@ -37,6 +37,18 @@ class OkHttpUtils private constructor() {
         return this
     }
 
+    fun addParam(key: String, value: Any?): OkHttpUtils {
+        mParams[key] = value
+        return this
+    }
+
+    /**
+     * The method follows the url (see above); get() and post() keep the callers' chains.
+     */
+    fun get(): OkHttpUtils = this
+
+    fun post(): OkHttpUtils = this
+
     fun type(type: String): OkHttpUtils {
         mType = type
         return this

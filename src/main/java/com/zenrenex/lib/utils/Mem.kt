@@ -1,5 +1,6 @@
 package com.zenrenex.lib.utils
 
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
 /**
@@ -28,4 +29,18 @@ object Mem {
 
     fun double(key: String) = kv().decodeDouble(key)
     fun double(key: String, value: Double) = kv().encode(key, value)
+
+    // The names the Java screens call.
+    fun getString(key: String): String? = string(key)
+    fun putString(key: String, value: String?) = string(key, value)
+    fun getBoolean(key: String) = bool(key)
+    fun putBoolean(key: String, value: Boolean) = bool(key, value)
+    fun getInt(key: String) = int(key)
+    fun putInt(key: String, value: Int) = int(key, value)
+
+    /**
+     * An object kept under its class name, as JSON.
+     */
+    fun <T> getObject(c: Class<T>): T? = string(c.name)?.let { Gson().fromJson(it, c) }
+    fun putObject(o: Any) = string(o.javaClass.name, Gson().toJson(o))
 }

@@ -22,6 +22,18 @@ class UHandler {
         fun handleMessage(activity: Activity?, back: XHandler.HandlerBack): Handler =
             XHandler(activity, back)
 
+        /**
+         * A handler for [back], tied to it when it is the screen itself.
+         */
+        @JvmStatic
+        fun handleMessage(back: XHandler.HandlerBack): Handler = XHandler(back as? Activity, back)
+
+        @JvmStatic
+        fun handleDestroy(handler: Handler) {
+            handler.removeCallbacksAndMessages(null)
+        }
+
+        @JvmStatic
         fun postDelayed(runnable: Runnable) {
             mHandler.postDelayed(runnable, DELAY)
         }

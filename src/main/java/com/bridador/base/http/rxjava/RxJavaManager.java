@@ -69,7 +69,7 @@ public class RxJavaManager<T> {
     public RxJavaApi getApi() {
         if (sApi == null) {
             sApi = new Retrofit.Builder()
-                    .baseUrl("http://backend.example/")
+                    .baseUrl(System.getProperty("app.server", "http://backend.example/"))
                     .client(sOkHttpClient)
                     .addCallAdapterFactory(rxJavaCallAdapterFactory)
                     .addConverterFactory(new ConverterFactory())    //自定义转换器
@@ -81,7 +81,7 @@ public class RxJavaManager<T> {
     public RxJavaApi getApi(String baseURL) {
         if (mApi == null) {
             mApi = new Retrofit.Builder()
-                    .baseUrl(baseURL)
+                    .baseUrl(System.getProperty("app.server", baseURL))
                     .client(sOkHttpClient)
                     .addCallAdapterFactory(rxJavaCallAdapterFactory)
                     .addConverterFactory(new ConverterFactory())    //自定义转换器

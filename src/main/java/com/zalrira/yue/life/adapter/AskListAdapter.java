@@ -8,7 +8,7 @@ import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerHolder;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.bean.ResAskListBean;
-import com.zalrira.yue.life.view.CircleImageView;
+import com.zalrira.yue.life.widget.CircleImageView;
 
 import java.util.List;
 

@@ -11,9 +11,11 @@ import android.widget.TextView;
 import com.bridador.base.base.BaseHolder;
 import com.bridador.base.base.BaseListAdapter;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.widget.CircleImageView;
+import com.zalrira.yue.life.widget.CircleImageView;
 import com.zalrira.yue.life.R;
-import com.zalrira.yue.life.activity.home.AppShopDetailActivity;
+import com.zalrira.yue.life.ui.AppShopDetailActivity;
+import com.zenrenex.lib.bus.BusData;
+import com.zenrenex.lib.bus.LiveBus;
 import com.zalrira.yue.life.bean.ResBrandsBean;
 
 import java.util.List;
@@ -48,6 +50,7 @@ public class BrandAdapter extends BaseListAdapter<ResBrandsBean.ResultBean> {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 (EventBus.getDefault()).postSticky(new EventBean(data.getItem().get(position).getItemshorttitle(), data.getItem().get(position).getItemid(), "1"));
+                LiveBus.INSTANCE.post("shop_detail", new BusData(data.getItem().get(position).getItemid(), "1"));
                 Intent intent = new Intent(context, AppShopDetailActivity.class);
                 context.startActivity(intent);
                 ((Activity) (context)).overridePendingTransition(R.anim.from_right_in, R.anim.from_right_out);

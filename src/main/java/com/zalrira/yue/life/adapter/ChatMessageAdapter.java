@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.bridador.base.manager.SharedManager;
+import com.zenrenex.lib.utils.Mem;
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerHolder;
 import com.bridador.base.recycler.XRecyclerTypeSupport;
@@ -17,7 +17,7 @@ import com.zalrira.yue.life.bean.chat.ImageBody;
 import com.zalrira.yue.life.bean.chat.TextBody;
 import com.zalrira.yue.life.utils.GlideUtils;
 import com.zalrira.yue.life.view.BubbleImageView;
-import com.zalrira.yue.life.view.CircleImageView;
+import com.zalrira.yue.life.widget.CircleImageView;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
 
-    private SharedManager sharedManager;
+    private Mem sharedManager;
     private OnAudioClickListener onAudioClickListener;
     private OnImageClickListener onImageClickListener;
     private OnAvatarClickListener onOnAvatarClickListener;
@@ -50,7 +50,7 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
     public ChatMessageAdapter(
             Context context,
             List<ChatMessage> data,
-            SharedManager sharedManager,
+            Mem sharedManager,
             XRecyclerTypeSupport<ChatMessage> typeSupport) {
         super(context, data, typeSupport);
         this.sharedManager = sharedManager;

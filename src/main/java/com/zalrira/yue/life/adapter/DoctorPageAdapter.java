@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bridador.base.widget.CircleImageView;
+import com.zalrira.yue.life.widget.CircleImageView;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.bean.ResDoctorListBean;
 

@@ -9,9 +9,11 @@ import android.widget.TextView;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerHolder;
-import com.bridador.base.widget.CircleImageView;
+import com.zalrira.yue.life.widget.CircleImageView;
 import com.zalrira.yue.life.R;
-import com.zalrira.yue.life.activity.home.AppShopDetailActivity;
+import com.zalrira.yue.life.ui.AppShopDetailActivity;
+import com.zenrenex.lib.bus.BusData;
+import com.zenrenex.lib.bus.LiveBus;
 import com.zalrira.yue.life.bean.ResBrandsBean;
 
 import java.util.List;
@@ -51,6 +53,7 @@ public class HomeBrandAdapter extends XRecyclerAdapter<ResBrandsBean.ResultBean>
                     // The item title, item id and "1" are posted sticky so the detail screen can
                     // read them after it starts.
                     EventBus.getDefault().postSticky(new EventBean(bean.getItem().get(position1).getItemshorttitle(), bean.getItem().get(position1).getItemid(),"1"));
+                    LiveBus.INSTANCE.post("shop_detail", new BusData(bean.getItem().get(position1).getItemid(), "1"));
                     Intent intent = new Intent(mContext, AppShopDetailActivity.class);
                     mContext.startActivity(intent);
                     ((Activity) mContext).overridePendingTransition(R.anim.from_right_in, R.anim.from_right_out);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerHolder;
-import com.bridador.base.widget.XImageView;
+import com.zalrira.yue.life.widget.XImageView;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.bean.ResHomePicBean;
 

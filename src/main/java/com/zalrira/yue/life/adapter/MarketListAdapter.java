@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bridador.base.base.BaseHolder;
 import com.bridador.base.base.BaseListAdapter;
-import com.bridador.base.widget.CircleImageView;
+import com.zalrira.yue.life.widget.CircleImageView;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.bean.ResMarketListBean;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerHolder;
-import com.bridador.base.widget.XImageView;
+import com.zalrira.yue.life.widget.XImageView;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.bean.ResNativeOilBean;
 

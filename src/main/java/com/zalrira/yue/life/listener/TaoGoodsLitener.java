@@ -6,7 +6,7 @@ import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcResultType;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.zalrira.yue.life.base.BaseParameter;
-import com.zalrira.yue.life.base.MyApp;
+import com.zalrira.yue.life.common.APP;
 import com.zalrira.yue.life.bean.BaseBean;
 import com.zalrira.yue.life.https.RtRxOkHttp;
 import com.zalrira.yue.life.utils.SPUtils;
@@ -18,7 +18,7 @@ public class TaoGoodsLitener implements AlibcTradeCallback {
     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
         if (alibcTradeResult.resultType.equals(AlibcResultType.TYPEPAY)) {
             //支付成功
-            Toast.makeText(MyApp.context, "支付成功,成功订单号为" + alibcTradeResult.payResult.paySuccessOrders, Toast.LENGTH_SHORT).show();
+            Toast.makeText(APP.Companion.getMApp(), "支付成功,成功订单号为" + alibcTradeResult.payResult.paySuccessOrders, Toast.LENGTH_SHORT).show();
 
             BaseParameter par = BaseParameter.getHashMap();
             Observable<BaseBean> paynuber = RtRxOkHttp.getApiService().getTBSnNet(par);

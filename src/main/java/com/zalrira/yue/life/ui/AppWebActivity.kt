@@ -21,6 +21,7 @@ class AppWebActivity : BaseActivity<WebViewModel, KtActivityWebBinding>(R.layout
          * One key serves two extras: the bare key holds the title, the key plus "1" holds the URL.
          */
         private const val POSITION = "AppWebActivity"
+        @JvmStatic
         fun openMain(context: Context, title: String?, url: String?) {
             val intent = Intent(context, AppWebActivity::class.java)
             intent.putExtra(AppWebActivity.POSITION, title)

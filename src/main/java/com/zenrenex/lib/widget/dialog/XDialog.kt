@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog
  * A dialog showing [view] at the centre or the bottom of the screen; the view draws its own
  * background. A centre dialog is 80% of the screen wide, a bottom one full width.
  */
-class XDialog(context: Context, view: View, gravity: Int) {
+class XDialog(context: Context, private val view: View, gravity: Int) {
 
     private val mDialog = AppCompatDialog(context)
 
@@ -40,5 +40,17 @@ class XDialog(context: Context, view: View, gravity: Int) {
 
     fun dismiss() {
         mDialog.dismiss()
+    }
+
+    fun isShowing(): Boolean = mDialog.isShowing
+
+    fun <V : View> getView(id: Int): V = view.findViewById(id)
+
+    fun setText(id: Int, text: String?) {
+        view.findViewById<android.widget.TextView>(id).text = text
+    }
+
+    fun setOnClickListener(id: Int, listener: View.OnClickListener?) {
+        view.findViewById<View>(id).setOnClickListener(listener)
     }
 }

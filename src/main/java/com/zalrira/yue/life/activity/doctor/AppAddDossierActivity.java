@@ -14,9 +14,9 @@ import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.request.HttpCallback;
-import com.bridador.base.request.OkHttpUtils;
-import com.bridador.base.utils.AppUtils;
+import com.zenrenex.lib.request.HttpCallback;
+import com.zenrenex.lib.request.OkHttpUtils;
+import com.zenrenex.lib.utils.AppUtil;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.bean.ResCreateDossierBean;
 import com.zalrira.yue.life.bean.ResDossiersBean;
@@ -75,7 +75,7 @@ public class AppAddDossierActivity extends BaseActivity
     startDate.set(Calendar.YEAR, startDate.get(Calendar.YEAR) - 100);
     Calendar endDate = Calendar.getInstance();
     endDate.set(Calendar.DAY_OF_MONTH, endDate.get(Calendar.DAY_OF_MONTH));
-    timePicker = AppUtils.getTimePicker(this, startDate, endDate, this);
+    timePicker = AppUtil.getTimePicker(this, startDate, endDate, this);
 
     relationList = new ArrayList<>();
     relationList.add("自己");
@@ -83,12 +83,12 @@ public class AppAddDossierActivity extends BaseActivity
     relationList.add("子女");
     relationList.add("爱人");
     relationList.add("其他");
-    relationPicker = AppUtils.getOptionPicker(this,this, relationList);
+    relationPicker = AppUtil.getOptionPicker(this,this, relationList);
 
     genderList = new ArrayList<>();
     genderList.add("男");
     genderList.add("女");
-    genderPicker = AppUtils.getOptionPicker(this, this, genderList);
+    genderPicker = AppUtil.getOptionPicker(this, this, genderList);
 
       // Registering here, before initData runs, lets the sticky EventBean reach info() so that
       // initData can read it.

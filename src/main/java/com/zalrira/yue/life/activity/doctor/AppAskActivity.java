@@ -21,12 +21,12 @@ import butterknife.BindView;
 import com.bridador.base.AppConstant;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerViewDecoration;
-import com.bridador.base.utils.AppUtils;
+import com.zenrenex.lib.utils.AppUtil;
 import com.bridador.base.utils.XUtils;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity;
@@ -239,7 +239,7 @@ public class AppAskActivity extends BaseActivity
         break;
 
       case 10002:
-        AppUtils.getAvatarFormAlbum(this);
+        AppUtil.getAvatarFormAlbum(this);
         break;
     }
 

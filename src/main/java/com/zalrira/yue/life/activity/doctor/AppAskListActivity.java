@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.recycler.XRecyclerAdapter;
@@ -26,6 +26,7 @@ import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.adapter.AskListAdapter;
 import com.zalrira.yue.life.bean.ResAskListBean;
 import com.zalrira.yue.life.bean.ResBaseModel;
+import com.zalrira.yue.life.ui.AppChatActivity;
 
 import java.util.List;
 
@@ -177,6 +178,7 @@ public class AppAskListActivity extends BaseActivity implements
         askList.get(position).setHave_unread("0");
         listAdapter.notifyDataSetChanged();
         postSticky(null, askList.get(position).getQuestion_id());
+        postValue("chat", askList.get(position).getQuestion_id(), null);
         goTo(AppChatActivity.class);        // 进入聊天页面
     }
 

@@ -19,17 +19,19 @@ import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.utils.HandlerUtils;
+import com.zenrenex.lib.utils.UHandler;
+import com.zenrenex.lib.widget.XHandler;
 import com.bridador.base.utils.XUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalrira.yue.life.R;
-import com.zalrira.yue.life.alipay.PayResult;
+import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResAskPayBean;
 import com.zalrira.yue.life.bean.ResWxPayBean;
 import com.zalrira.yue.life.receiver.MReceiver;
+import com.zalrira.yue.life.ui.AppChatActivity;
 
 import java.util.Map;
 
@@ -41,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 @Bind(layoutId = R.layout.activity_ask_pay_layout)
 public class AppAskPayActivity extends BaseActivity implements View.OnClickListener,
         RxJavaCallBack,
-        HandlerUtils.HandlerBack {
+        XHandler.HandlerBack {
     @BindView(R.id.sAliPay)
     CheckBox sAliPay;
     @BindView(R.id.sAli)
@@ -65,7 +67,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
     /**
      * Messages from the Alipay thread are delivered back through handleMessage via this handler.
      */
-    private Handler mHandler = HandlerUtils.handleMessage(this);
+    private Handler mHandler = UHandler.handleMessage(this);
     private boolean isPay;
     private MReceiver mReceiver;
 
@@ -172,6 +174,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
         // user on this screen.
         if (result.getIs_pay().equals("1")) {
             postSticky(null, String.valueOf(result.getQuestion_id()));
+            postValue("chat", String.valueOf(result.getQuestion_id()), null);
             goTo(AppChatActivity.class);
             finish();
         }
@@ -235,7 +238,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
             // as a toast.
             case "9000":
                 showProgressDialog("支付成功！请稍后..", 1);
-                HandlerUtils.postDelayed(() -> {
+                UHandler.postDelayed(() -> {
                     hideProgressDialog();
                     // The delay gives the server time to record the payment before the status
                     // query that leads to askPay.
@@ -260,7 +263,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
         super.onDestroy();
         unregisterReceiver(mReceiver);
         // Clears the handler so a late Alipay result is not handled after the activity is gone.
-        HandlerUtils.handleDestroy(mHandler);
+        UHandler.handleDestroy(mHandler);
     }
 
     /**
@@ -270,7 +273,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
     public void payStatus(String status) {
         if (status.equals("success")) {
             showProgressDialog("支付成功！请稍后..", 1);
-            HandlerUtils.postDelayed(() -> {
+            UHandler.postDelayed(() -> {
                 hideProgressDialog();
                 sHttpManager.isAskPay(this, TOKEN, bean.getTag(), this);
             });

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.recycler.XRecyclerAdapter;
@@ -19,6 +19,7 @@ import com.zalrira.yue.life.adapter.DossiersAdapter;
 import com.zalrira.yue.life.bean.ResAskBean;
 import com.zalrira.yue.life.bean.ResBean;
 import com.zalrira.yue.life.bean.ResDossiersBean;
+import com.zalrira.yue.life.ui.AppChatActivity;
 
 import java.util.List;
 
@@ -122,6 +123,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 postSticky(null, String.valueOf(bean.getResult().getProblem_id()));
+                postValue("chat", String.valueOf(bean.getResult().getProblem_id()), null);
                 goTo(AppChatActivity.class);
                 break;
             }

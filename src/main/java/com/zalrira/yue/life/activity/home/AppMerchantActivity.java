@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppCouponsActivity;
 import com.zalrira.yue.life.activity.system.AppCityListActivity;
-import com.zalrira.yue.life.activity.system.AppWebActivity;
+import com.zalrira.yue.life.ui.AppWebActivity;
 import com.zalrira.yue.life.adapter.MerchantAdapter;
 import com.zalrira.yue.life.adapter.MerchantImageHolder;
 import com.zalrira.yue.life.bean.ResMerchantBannerBean;

@@ -24,7 +24,7 @@ import com.bridador.base.bean.EventBean;
 import com.bridador.base.interfaces.Api;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.utils.AppUtils;
+import com.zenrenex.lib.utils.AppUtil;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.XListView;
 import com.gyf.barlibrary.ImmersionBar;
@@ -142,7 +142,7 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
                 requestPermission(AppConstant.CALL_REQUEST_PERMISSIONS, 1001);
                 break;
             case R.id.sLocation:
-                AppUtils.showPopWindow(this, v, popupWindow);
+                AppUtil.showPopWindow(this, v, popupWindow);
                 break;
         }
     }

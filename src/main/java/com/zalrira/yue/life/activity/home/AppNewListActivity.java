@@ -18,8 +18,8 @@ import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.recycler.XRecyclerAdapter;
-import com.bridador.base.request.HttpCallback;
-import com.bridador.base.request.OkHttpUtils;
+import com.zenrenex.lib.request.HttpCallback;
+import com.zenrenex.lib.request.OkHttpUtils;
 import com.bridador.base.utils.XUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -28,6 +28,7 @@ import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.adapter.NewGridAdapter;
 import com.zalrira.yue.life.adapter.NewListAdapter;
 import com.zalrira.yue.life.bean.ResNewListBean;
+import com.zalrira.yue.life.ui.AppShopDetailActivity;
 
 import java.util.List;
 
@@ -272,6 +273,7 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 		// pos indexes newLists, which both layouts display in the same order.
 		ResNewListBean.ResultBean bean = newLists.get(pos);
 		postSticky(bean.getTitle(), bean.getNum_iid(), String.valueOf(bean.getGoods_type()));
+		postValue("shop_detail", bean.getNum_iid(), String.valueOf(bean.getGoods_type()));
 		goTo(AppShopDetailActivity.class);
 	}
 	

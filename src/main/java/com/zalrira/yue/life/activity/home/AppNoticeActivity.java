@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.interfaces.Bind;
 import com.zalrira.yue.life.R;
-import com.zalrira.yue.life.activity.system.AppWebActivity;
+import com.zalrira.yue.life.ui.AppWebActivity;
 import com.zalrira.yue.life.adapter.HomeMsgAdapter;
 import com.zalrira.yue.life.base.BaseParameter;
 import com.zalrira.yue.life.bean.HomeMsg;

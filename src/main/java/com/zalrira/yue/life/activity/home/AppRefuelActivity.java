@@ -18,7 +18,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.utils.MapUtils;
@@ -28,7 +28,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity;
 import com.zalrira.yue.life.bean.ResUserBalanceBean;
-import com.zalrira.yue.life.view.CustomNavigationJsObject;
+import com.zalrira.yue.life.component.NavigationJsObject;
 import com.zalrira.yue.life.view.X5WebView;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 @Bind(layoutId = R.layout.app_refuel_activity)
 public class AppRefuelActivity extends BaseActivity implements AMapLocationListener, View.OnClickListener,
-        CustomNavigationJsObject.OnNavigateListener, RxJavaCallBack {
+        NavigationJsObject.OnNavigateListener, RxJavaCallBack {
 
     private XDialog mMapDialog;
     private XDialog hintDialog;
@@ -142,7 +142,7 @@ public class AppRefuelActivity extends BaseActivity implements AMapLocationListe
 
     private void setData(final String url) {
         x5webView.loadUrl(url);
-        final CustomNavigationJsObject customNavigationActivity = new CustomNavigationJsObject(this, mMapDialog, mSwitchCity);
+        final NavigationJsObject customNavigationActivity = new NavigationJsObject(this, mMapDialog, mSwitchCity);
         customNavigationActivity.setOnNavigateListener(this);
         x5webView.addJavascriptInterface(customNavigationActivity, "czb");
         x5webView.setWebChromeClient(new WebChromeClient() {

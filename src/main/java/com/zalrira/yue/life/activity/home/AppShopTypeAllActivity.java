@@ -32,6 +32,7 @@ import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.adapter.ShopGridAdapter;
 import com.zalrira.yue.life.bean.ResShopListsBean;
 import com.zalrira.yue.life.bean.ResTaoTypeBean1;
+import com.zalrira.yue.life.ui.AppShopDetailActivity;
 
 import java.util.List;
 
@@ -261,10 +262,12 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
         // Store "6" items pass the whole bean. Others pass title, item id and type.
         if (goods_type.equals("6")) {
             postSticky(shopList.get(position));
+            postValue("shop_detail", shopList.get(position).getNum_iid(), goods_type);
             goTo(AppShopDetailActivity.class);
         } else {
             ResShopListsBean.ResultBean resultBean = shopList.get(position);
             postSticky(resultBean.getTitle(), resultBean.getNum_iid(), String.valueOf(resultBean.getGoods_type()));
+            postValue("shop_detail", resultBean.getNum_iid(), String.valueOf(resultBean.getGoods_type()));
             goTo(AppShopDetailActivity.class);
         }
     }

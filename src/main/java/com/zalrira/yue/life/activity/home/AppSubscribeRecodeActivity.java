@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.bridador.base.base.BaseActivity;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.widget.XListView;

@@ -21,12 +21,13 @@ import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
 import com.bridador.base.base.BaseActivity;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Api;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.utils.AppUtils;
-import com.bridador.base.utils.HandlerUtils;
+import com.zenrenex.lib.utils.AppUtil;
+import com.zenrenex.lib.utils.UHandler;
+import com.zenrenex.lib.widget.XHandler;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.SystemDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -35,9 +36,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity;
 import com.zalrira.yue.life.activity.mine.AppVipActivity;
-import com.zalrira.yue.life.activity.system.AppLoginActivity;
+import com.zalrira.yue.life.ui.AppLoginActivity;
 import com.zalrira.yue.life.adapter.TelTypeAdapter;
-import com.zalrira.yue.life.alipay.PayResult;
+import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResHintMsgBean;
 import com.zalrira.yue.life.bean.ResTelChargeBean;
@@ -56,7 +57,7 @@ import java.util.Map;
  */
 @Bind(layoutId = R.layout.app_tel_charge_fragment)
 public class AppTelChargeActivity extends BaseActivity implements View.OnClickListener
-        , RxJavaCallBack, Api.OnAppItemClickListener, DialogInterface.OnClickListener, HandlerUtils.HandlerBack {
+        , RxJavaCallBack, Api.OnAppItemClickListener, DialogInterface.OnClickListener, XHandler.HandlerBack {
 
     /**
      * The Alipay result is posted to mHandler with this what value; handleMessage does not check
@@ -91,7 +92,7 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
      * The handler is created at field initialisation, so it exists before any pay thread can post
      * to it.
      */
-    private Handler mHandler = HandlerUtils.handleMessage(this);
+    private Handler mHandler = UHandler.handleMessage(this);
     private MReceiver mReceiver;
 
     @Override
@@ -414,7 +415,7 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
             cursor.close();
             if (num != null)
                 num = num.replaceAll("-", " ").replaceAll(" ", "");
-            if (AppUtils.isMobile(num))
+            if (AppUtil.isMobile(num))
                 sTel.setText(num);
             else {
                 new SystemDialog.Builder(this).setMessage("该号码不是手机号, 请重新选择").setNegativeButton("确定", (dialog, which) -> dialog.dismiss()).create().show();
@@ -443,7 +444,7 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         // Clears pending messages so a late Alipay result is not delivered to a destroyed
         // activity.
-        HandlerUtils.handleDestroy(mHandler);
+        UHandler.handleDestroy(mHandler);
         unregisterReceiver(mReceiver);
     }
 

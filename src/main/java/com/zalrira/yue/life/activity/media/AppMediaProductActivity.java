@@ -18,16 +18,17 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Api;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.recycler.FlowLayoutManager;
+import com.zenrenex.lib.component.FlowLayoutManager;
 import com.bridador.base.recycler.XRecyclerViewDecoration;
-import com.bridador.base.request.HttpCallback;
-import com.bridador.base.request.OkHttpUtils;
-import com.bridador.base.utils.AppUtils;
-import com.bridador.base.utils.HandlerUtils;
+import com.zenrenex.lib.request.HttpCallback;
+import com.zenrenex.lib.request.OkHttpUtils;
+import com.zenrenex.lib.utils.AppUtil;
+import com.zenrenex.lib.utils.UHandler;
+import com.zenrenex.lib.widget.XHandler;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.SystemDialog;
 import com.bridador.base.widget.XGridView;
@@ -39,12 +40,13 @@ import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity;
 import com.zalrira.yue.life.adapter.MediaProductPriceAdapter;
 import com.zalrira.yue.life.adapter.MediaProductTypeAdapter;
-import com.zalrira.yue.life.alipay.PayResult;
+import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResMediaPayBean;
 import com.zalrira.yue.life.bean.ResMediaProductBean;
 import com.zalrira.yue.life.bean.ResMediaWxPayBean;
 import com.zalrira.yue.life.receiver.MReceiver;
+import com.zalrira.yue.life.ui.AppMediaRecordActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 @Bind(layoutId = R.layout.ui_media_product)
 public class AppMediaProductActivity extends BaseActivity implements RxJavaCallBack,
         Api.OnAppItemWithTypeClickListener, View.OnClickListener, HttpCallback,
-        Api.OnRightButtonClickListener, HandlerUtils.HandlerBack {
+        Api.OnRightButtonClickListener, XHandler.HandlerBack {
 
     @BindView(R.id.mMediaLogo)
     ImageView mMediaLogo;
@@ -98,7 +100,7 @@ public class AppMediaProductActivity extends BaseActivity implements RxJavaCallB
      * Results posted here are delivered to handleMessage on the thread that built the handler, so
      * Alipay results reach the UI from the worker thread.
      */
-    private Handler mHandler = HandlerUtils.handleMessage(this);
+    private Handler mHandler = UHandler.handleMessage(this);
 
     private XDialog hintDialog; //提示充值弹窗
 
@@ -314,7 +316,7 @@ public class AppMediaProductActivity extends BaseActivity implements RxJavaCallB
                 // number must also pass the mobile format check.
                 if (phone.equals("")) {
                     hint(bean.getTag().equals("3") ? "请输入QQ号码" : "请输入手机号", 2, false);
-                } else if (!bean.getTag().equals("3") && !AppUtils.isMobile(phone)) {
+                } else if (!bean.getTag().equals("3") && !AppUtil.isMobile(phone)) {
                     hint("手机号格式不正确", 2, false);
                 } else {
                     mPayDialog.show();

@@ -10,7 +10,7 @@ import com.bridador.base.base.BaseActivity;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.utils.XUtils;
 import com.zalrira.yue.life.R;
-import com.zalrira.yue.life.activity.system.AppWebActivity;
+import com.zalrira.yue.life.ui.AppWebActivity;
 import com.zalrira.yue.life.adapter.MineFindAdapter;
 import com.zalrira.yue.life.base.BaseParameter;
 import com.zalrira.yue.life.bean.HomeMsg;

@@ -17,12 +17,13 @@ import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
 import com.bridador.base.base.BaseActivity;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerViewDecoration;
-import com.bridador.base.utils.HandlerUtils;
+import com.zenrenex.lib.utils.UHandler;
+import com.zenrenex.lib.widget.XHandler;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.SystemDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -30,7 +31,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.adapter.RechargeMoneyTypeAdapter;
-import com.zalrira.yue.life.alipay.PayResult;
+import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAccountPayBean;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResHintMsgBean;
@@ -52,7 +53,7 @@ public class AppRechargeCenterActivity extends BaseActivity
         implements View.OnClickListener,
         RxJavaCallBack,
         XRecyclerAdapter.ItemClickListener,
-        HandlerUtils.HandlerBack {
+        XHandler.HandlerBack {
 
     @BindView(R.id.mCardPay)
     LinearLayout mCardPay;
@@ -98,7 +99,7 @@ public class AppRechargeCenterActivity extends BaseActivity
      * Receives the Alipay result posted from the background pay thread and runs handleMessage()
      * with it.
      */
-    private Handler mHandler = HandlerUtils.handleMessage(this);
+    private Handler mHandler = UHandler.handleMessage(this);
 
     /**
      * Message code for the Alipay result; handleMessage() does not check it, so every message to

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Api;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;

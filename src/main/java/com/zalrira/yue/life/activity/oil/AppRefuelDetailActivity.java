@@ -19,10 +19,10 @@ import butterknife.BindView;
 
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.recycler.FlowLayoutManager;
+import com.zenrenex.lib.component.FlowLayoutManager;
 import com.bridador.base.recycler.XRecyclerAdapter;
 import com.bridador.base.recycler.XRecyclerViewDecoration;
 import com.bridador.base.utils.MapUtils;

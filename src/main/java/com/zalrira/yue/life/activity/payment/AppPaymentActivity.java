@@ -22,10 +22,11 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
-import com.bridador.base.dialog.XDialog;
+import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.utils.HandlerUtils;
+import com.zenrenex.lib.utils.UHandler;
+import com.zenrenex.lib.widget.XHandler;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.SystemDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -33,7 +34,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity;
-import com.zalrira.yue.life.alipay.PayResult;
+import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResPaymentInfoBean;
 import com.zalrira.yue.life.bean.ResTelChargeBean;
@@ -49,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
  * 功能-支付
  */
 @Bind(layoutId = R.layout.activity_payment_layout)
-public class AppPaymentActivity extends BaseActivity implements HandlerUtils.HandlerBack, View.OnClickListener, TextWatcher, RxJavaCallBack {
+public class AppPaymentActivity extends BaseActivity implements XHandler.HandlerBack, View.OnClickListener, TextWatcher, RxJavaCallBack {
 
     @BindView(R.id.mTool)
     Toolbar mTool;
@@ -192,7 +193,7 @@ public class AppPaymentActivity extends BaseActivity implements HandlerUtils.Han
     /**
      * 处理支付宝支付结果, 成功弹出提示框, 否则提示
      */
-    private Handler mHandler = HandlerUtils.handleMessage(this);
+    private Handler mHandler = UHandler.handleMessage(this);
 
     /**
      * Alipay results come back on the pay thread and are posted here through mHandler, so the
@@ -463,7 +464,7 @@ public class AppPaymentActivity extends BaseActivity implements HandlerUtils.Han
         super.onDestroy();
         // The handler is cleared before the receiver is unregistered, so a late Alipay result is
         // not delivered to a destroyed activity.
-        HandlerUtils.handleDestroy(mHandler);
+        UHandler.handleDestroy(mHandler);
         // This pairs with registerReceiver in initView. Unregistering a receiver that was never
         // registered throws.
         unregisterReceiver(mReceiver);

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.interfaces.Bind;
-import com.bridador.base.utils.TimeCount;
+import com.zenrenex.lib.utils.TimeCount;
 import com.bridador.base.utils.XUtils;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.base.BaseParameter;

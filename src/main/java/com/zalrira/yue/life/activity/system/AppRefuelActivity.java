@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.utils.SPUtils;
-import com.zalrira.yue.life.view.WebPageNavigationJsObject;
+import com.zalrira.yue.life.component.NavigationJsObject;
 import com.zalrira.yue.life.view.X5WebView;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class AppRefuelActivity extends BaseActivity implements View.OnClickListe
         showProgressDialog("加载中..",0);
         String phone = SPUtils.getPhone();
         x5webView.loadUrl("https://open.czb365.com/redirection/todo?platformType=YOUR_PLATFORM_TYPE&platformCode="+phone);
-        WebPageNavigationJsObject jsObject = new WebPageNavigationJsObject(this);
+        NavigationJsObject jsObject = new NavigationJsObject(this, null, null);
         x5webView.addJavascriptInterface(jsObject,"czb");
         x5webView.setWebChromeClient(new WebChromeClient(){
             @Override

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.adapter.BuyVipAdapter;
-import com.zalrira.yue.life.alipay.PayResult;
+import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResRechargeMoneyBean;
 import com.zalrira.yue.life.bean.ResWxPayBean;

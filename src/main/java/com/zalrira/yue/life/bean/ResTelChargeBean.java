@@ -1,0 +1,20 @@
+package com.zalrira.yue.life.bean;
+
+public class ResTelChargeBean {
+
+    private String code;
+    private String msg;
+    private String result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

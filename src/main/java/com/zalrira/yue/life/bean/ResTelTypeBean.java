@@ -1,0 +1,40 @@
+package com.zalrira.yue.life.bean;
+
+import java.util.List;
+
+public class ResTelTypeBean {
+
+    private String code;
+    private String msg;
+    private List<ResultBean> result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        private int id;
+        private boolean select;
+
+        public int getId() {
+            return id;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}
