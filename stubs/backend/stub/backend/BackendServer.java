@@ -308,6 +308,7 @@ public class BackendServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         answer.add("data", payload);
+        answer.add("result", payload); // the Java version reads it under this name
         return answer;
     }
 

@@ -78,6 +78,7 @@ public final class DoctorDesk {
         });
         server.route("app/doctor/my_archives", q -> server.ok(BackendServer.array(archives(server.user(q)))));
         server.route("app/doctor/bind_user", q -> server.ok(bind(server.user(q), q)));
+        server.route("app/doctor/edit_archives", q -> server.ok(edit(server.user(q), q)));
         server.route("app/doctor/look_voucher", q -> server.ok(voucher(server.user(q))));
         server.route("app/doctor/question", q -> server.ok(question(server.user(q), q)));
         server.route("app/doctor/show_wechat", q -> {
@@ -169,23 +170,39 @@ public final class DoctorDesk {
         return new ArrayList<>(archives.computeIfAbsent(user, u -> new ArrayList<>()));
     }
 
-    /** Adds a person to the user's archives; age is counted from the birthday (yyyy-MM-dd). */
+    /** Adds a person to the user's archives. */
     private synchronized String bind(Accounts.User user, Map<String, String> q) {
+        JsonObject archive = new JsonObject();
+        archive.addProperty("id", String.valueOf(nextId++));
+        archive.addProperty("is_delete", "0");
+        archive.addProperty("user_id", user.id);
+        fill(archive, q);
+        archives.computeIfAbsent(user, u -> new ArrayList<>()).add(archive);
+        return "创建成功";
+    }
+
+    /** Changes one of the user's archives (the Java version's edit, app/doctor/edit_archives). */
+    private synchronized String edit(Accounts.User user, Map<String, String> q) {
+        for (JsonObject archive : archives(user)) {
+            if (archive.get("id").getAsString().equals(q.get("id"))) {
+                fill(archive, q);
+                return "修改成功";
+            }
+        }
+        throw new BackendServer.Refused(404, "档案不存在");
+    }
+
+    /** The person's fields from the form; age is counted from the birthday (yyyy-MM-dd). */
+    private void fill(JsonObject archive, Map<String, String> q) {
         String birthday = q.getOrDefault("birthday", "");
         if (!birthday.matches("\\d{4}-\\d{2}-\\d{2}")) throw new BackendServer.Refused(400, "请选择出生日期");
         int age = Integer.parseInt(now().substring(0, 4)) - Integer.parseInt(birthday.substring(0, 4));
         if (now().substring(5, 10).compareTo(birthday.substring(5)) < 0) age--;
-        JsonObject archive = new JsonObject();
         archive.addProperty("age", age + "岁");
         archive.addProperty("birthday", birthday);
-        archive.addProperty("id", String.valueOf(nextId++));
-        archive.addProperty("is_delete", "0");
         archive.addProperty("name", q.getOrDefault("name", ""));
         archive.addProperty("relationship", q.getOrDefault("relationship", ""));
         archive.addProperty("sex", q.getOrDefault("sex", ""));
-        archive.addProperty("user_id", user.id);
-        archives.computeIfAbsent(user, u -> new ArrayList<>()).add(archive);
-        return "创建成功";
     }
 
     private double price() {
