@@ -124,6 +124,7 @@ public class BackendServer {
         route("app/article/lists", q -> ok(page(q.containsKey("catid") ? where(list("articles"), "catid", q.get("catid")) : list("articles"), q)));
         route("app/index/text", q -> ok(data.get("serviceText")));
         route("app/doctor/icon", q -> ok(list("icons")));
+        new ShopDesk(this);
     }
 
     public String baseUrl() {
@@ -306,7 +307,8 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").toLowerCase(Locale.ROOT);
+            String rawPath = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            String path = rawPath.toLowerCase(Locale.ROOT);
             if (path.startsWith("img/")) {
                 send(exchange, 200, "image/png", png(path.hashCode() & 0xffffff));
                 return;
@@ -317,6 +319,8 @@ public class BackendServer {
                 return;
             }
             Function<Map<String, String>, JsonObject> answer = routes.get(path);
+            Map<String, String> pathParams = new HashMap<>();
+            if (answer == null) answer = pathRoute(rawPath, pathParams);
             JsonObject body;
             int status = 200;
             if (answer == null) {
@@ -325,6 +329,7 @@ public class BackendServer {
             } else {
                 try {
                     Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+                    params.putAll(pathParams);
                     params.putAll(body(exchange));
                     body = answer.apply(params);
                 } catch (Refused refused) {
@@ -339,6 +344,21 @@ public class BackendServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The route that rawPath starts with, when params follow it in the path ThinkPHP's way
+     * (<route>/<key>/<value>/…, as the server's store-list links are); they go into params.
+     */
+    private Function<Map<String, String>, JsonObject> pathRoute(String rawPath, Map<String, String> params) {
+        String path = rawPath.toLowerCase(Locale.ROOT);
+        for (Map.Entry<String, Function<Map<String, String>, JsonObject>> route : routes.entrySet()) {
+            if (!path.startsWith(route.getKey() + "/")) continue;
+            String[] parts = rawPath.substring(route.getKey().length() + 1).split("/");
+            for (int i = 0; i + 1 < parts.length; i += 2) params.put(parts[i], parts[i + 1]);
+            return route.getValue();
+        }
+        return null;
     }
 
     private static Map<String, String> query(String raw) {
