@@ -10,6 +10,8 @@
  *   auto load-more on (the default), scrolling the content to its end also starts one. Scrolls are
  *   seen through the window's scroll events and, for each RecyclerView inside the layout when it
  *   is attached, through a scroll listener added next to the app's own.
+ *   For a pull, the content is at its top or end when what the finger is on can't scroll further
+ *   that way, as in the library (a scrollable view elsewhere in the content doesn't count).
  * - closeHeaderOrFooter() ends a running refresh or load-more and hides the header. Ending a
  *   refresh also clears "no more data", as finishRefresh does in the library.
  * - setNoMoreData(true) or finishLoadMoreWithNoMoreData() stops load-more until cleared.
@@ -57,6 +59,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private View header;
     private final int touchSlop;
     private final int triggerDistance;
+    private float downX;
     private float downY;
     private int dragDirection; // 1 = pulling down (refresh), -1 = pulling up (load-more), 0 = none
 
@@ -157,6 +160,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = ev.getY();
                 dragDirection = 0;
                 return false;
@@ -173,6 +177,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Taken so that pulling on an empty or non-scrolling content still works.
+                downX = ev.getX();
                 downY = ev.getY();
                 dragDirection = 0;
                 return canRefresh() || canLoadMore() || super.onTouchEvent(ev);
@@ -200,10 +205,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private int dragDirectionFor(float dy) {
         View content = getContent();
-        if (dy > touchSlop && canRefresh() && (content == null || !canScroll(content, -1))) {
+        if (dy > touchSlop && canRefresh() && (content == null || !canScrollAt(content, -1, downX, downY))) {
             return 1;
         }
-        if (dy < -touchSlop && canLoadMore() && (content == null || !canScroll(content, 1))) {
+        if (dy < -touchSlop && canLoadMore() && (content == null || !canScrollAt(content, 1, downX, downY))) {
             return -1;
         }
         return 0;
@@ -283,6 +288,30 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the view, or a visible view inside it under the point (x, y) of the view's parent,
+     * can still scroll in the given direction: as in the library, only what the finger is on counts.
+     */
+    private static boolean canScrollAt(View view, int direction, float x, float y) {
+        if (x < view.getLeft() || x >= view.getRight() || y < view.getTop() || y >= view.getBottom()) {
+            return false;
+        }
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && canScrollAt(child, direction,
+                        x - view.getLeft() + view.getScrollX(), y - view.getTop() + view.getScrollY())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether the view, or a visible view inside it, can still scroll in the given direction. */
