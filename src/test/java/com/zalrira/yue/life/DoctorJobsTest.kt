@@ -72,9 +72,6 @@ class DoctorJobsTest {
         Mem.string("PHONE", phone)
         Mem.bool("ON_LINE", false)
         shadowOf(app).grantPermissions(*Constant.CAMERA_PERMISSIONS)
-        // The bus outlives a test, and so do the screens of earlier tests that observe it: each test
-        // starts on an empty bus.
-        (LiveBus::class.java.getDeclaredField("mChannels").apply { isAccessible = true }.get(LiveBus) as MutableMap<*, *>).clear()
     }
 
     @After

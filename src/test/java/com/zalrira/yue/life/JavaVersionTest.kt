@@ -3,8 +3,6 @@ package com.zalrira.yue.life
 import android.widget.ListView
 import android.widget.TextView
 import com.bridador.base.bean.EventBean
-import com.bridador.base.http.HttpManager
-import com.bridador.base.http.rxjava.RxJavaManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zalrira.yue.life.activity.doctor.AppAddDossierActivity
@@ -34,13 +32,8 @@ class JavaVersionTest {
 
     private val phone = "13800138000"
 
-    /** HttpManager and RxJavaManager keep the Retrofit of the first server they met: each test has its own; no sticky events left. */
     @Before
-    fun freshManagers() {
-        for ((c, field) in listOf(HttpManager::class.java to "mHttpManager", RxJavaManager::class.java to "sRxJavaManager")) {
-            c.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-        EventBus.getDefault().removeAllStickyEvents()
+    fun signIn() {
         Mem.string("TOKEN", backend.server().tokenFor(phone))
     }
 

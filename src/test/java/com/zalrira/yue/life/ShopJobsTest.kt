@@ -27,12 +27,10 @@ import com.zalrira.yue.life.ui.AppShopTypeActivity
 import com.zalrira.yue.life.ui.fragment.home.AppMineFragment
 import com.zalrira.yue.life.ui.fragment.home.AppShopFragment
 import com.zenrenex.lib.base.RetrofitClient
-import com.zenrenex.lib.bus.LiveBus
 import com.zenrenex.lib.utils.Mem
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,10 +54,6 @@ class ShopJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val phone = "13800138000"
     private val token get() = backend.server().tokenFor(phone)
-
-    /** The bus is sticky and lives as long as the process: a value one test posts would reach the next test's screens. */
-    @After
-    fun forgetBus() = (LiveBus::class.java.getDeclaredField("mChannels").apply { isAccessible = true }.get(LiveBus) as MutableMap<*, *>).clear()
 
     private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
 
