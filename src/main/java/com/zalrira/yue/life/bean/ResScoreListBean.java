@@ -12,11 +12,16 @@ public class ResScoreListBean {
 
     public static class ResultBean {
 
+        private String id;
         private String name;
         private String pic_url;
         private String money;
         private int integral;
         private String url;
+
+        public String getId() {
+            return id;
+        }
 
         public String getName() {
             return name;
