@@ -23,10 +23,20 @@ public class ResTelTypeBean {
     public static class ResultBean {
 
         private int id;
+        private String money;
+        private String coupon;
         private boolean select;
 
         public int getId() {
             return id;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getCoupon() {
+            return coupon;
         }
 
         public boolean isSelect() {

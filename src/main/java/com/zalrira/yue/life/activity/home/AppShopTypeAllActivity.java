@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalrira.yue.life.R;
-import com.zalrira.yue.life.adapter.ShopGridAdapter;
+import com.zalrira.yue.life.adapter.ShopGridsAdapter;
 import com.zalrira.yue.life.bean.ResShopListsBean;
 import com.zalrira.yue.life.bean.ResTaoTypeBean1;
 import com.zalrira.yue.life.ui.AppShopDetailActivity;
@@ -75,7 +75,7 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
 
     private List<ResShopListsBean.ResultBean> shopList;
     private List<ResTaoTypeBean1.ResultBean> typeList;
-    private ShopGridAdapter gridAdapter;
+    private ShopGridsAdapter gridAdapter;
 
     @Override
     protected void initView() {
@@ -177,7 +177,7 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
                 page = resShopListsBean1.getPage();
                 shopList = resShopListsBean1.getResult();
                 if (shopList != null && shopList.size() > 0) {
-                    gridAdapter = new ShopGridAdapter(this, shopList, R.layout.app_shop_item_layout);
+                    gridAdapter = new ShopGridsAdapter(this, shopList, R.layout.app_shop_item_layout);
                     sRecycler.setAdapter(gridAdapter);
                     gridAdapter.setOnAppItemClickListener(this);
                 } else {

@@ -37,7 +37,7 @@ import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity;
 import com.zalrira.yue.life.activity.mine.AppVipActivity;
 import com.zalrira.yue.life.ui.AppLoginActivity;
-import com.zalrira.yue.life.adapter.TelTypeAdapter;
+import com.zalrira.yue.life.adapter.TelTypesAdapter;
 import com.zalrira.yue.life.domain.PayResult;
 import com.zalrira.yue.life.bean.ResAliPayBean;
 import com.zalrira.yue.life.bean.ResHintMsgBean;
@@ -84,7 +84,7 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
     Toolbar mTool;
     @BindView(R.id.mPay)
     TextView mPay;
-    private TelTypeAdapter typeAdapter;
+    private TelTypesAdapter typeAdapter;
     private List<ResTelTypeBean.ResultBean> telTypeList;
     private XDialog mPayDialog, hintDialog, mHintDialog;
     private String payType;
@@ -263,7 +263,7 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
                 telTypeList.get(i).setSelect(false);
             }
             telTypeList.get(0).setSelect(true);
-            typeAdapter = new TelTypeAdapter(this, telTypeList, R.layout.app_tel_type_item_layout);
+            typeAdapter = new TelTypesAdapter(this, telTypeList, R.layout.app_tel_type_item_layout);
             sTelType.setAdapter(typeAdapter);
             typeAdapter.setOnAppItemClickListener(this);
         } else
