@@ -33,6 +33,9 @@ final class Accounts {
         /** what can be withdrawn (余额) and the deduction coins (抵扣币) */
         double balance;
         double coins;
+        /** points (积分) for the points mall, and the nickname the user chose */
+        int points;
+        String nick = "";
 
         User(String id, String phone) {
             this.id = id;
@@ -40,6 +43,7 @@ final class Accounts {
         }
 
         String nickName() {
+            if (!nick.isEmpty()) return nick;
             return "用户" + phone.substring(phone.length() - 4);
         }
 
@@ -76,6 +80,7 @@ final class Accounts {
             o.addProperty("id", id);
             o.addProperty("is_lock", "0");
             o.addProperty("level", "0");
+            o.addProperty("n_integral", String.valueOf(points));
             o.addProperty("name", "");
             o.addProperty("nick_name", nickName());
             o.addProperty("p_1", "");

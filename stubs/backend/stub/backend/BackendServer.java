@@ -127,6 +127,7 @@ public class BackendServer {
         route("app/doctor/icon", q -> ok(list("icons")));
         new AccountDesk(this);
         new ShopDesk(this);
+        new ExchangeDesk(this);
     }
 
     public String baseUrl() {
@@ -177,6 +178,11 @@ public class BackendServer {
         Accounts.User user = accounts.user(phone);
         user.balance = balance;
         user.coins = coins;
+    }
+
+    /** Sets the points (积分) of phone's user. */
+    public void setPoints(String phone, int points) {
+        accounts.user(phone).points = points;
     }
 
     /** Adds an unread notice for phone's user (type "2" counts as a doctor's reply); returns its id. */
