@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the real server can't be had): the state it keeps about people,
- * namely sent SMS codes, users with their tokens, WeChat openids, money and bound Alipay account,
- * and each user's notices.
+ * namely sent SMS codes, users with their tokens, WeChat openids, money, points, nickname and
+ * bound Alipay account, and each user's notices.
  * Test code only; used by BackendServer.
  */
 package stub.backend;
