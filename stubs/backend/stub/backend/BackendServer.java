@@ -128,6 +128,7 @@ public class BackendServer {
         new AccountDesk(this);
         new ShopDesk(this);
         new ExchangeDesk(this);
+        new ServicesDesk(this);
     }
 
     public String baseUrl() {
