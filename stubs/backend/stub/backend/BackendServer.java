@@ -129,6 +129,7 @@ public class BackendServer {
         new ShopDesk(this);
         new ExchangeDesk(this);
         new ServicesDesk(this);
+        new TravelDesk(this);
     }
 
     public String baseUrl() {
