@@ -127,6 +127,7 @@ public class BackendServer {
         route("app/doctor/icon", q -> ok(list("icons")));
         new AccountDesk(this);
         new ShopDesk(this);
+        new JavaDoctorDesk(this);
     }
 
     public String baseUrl() {
@@ -298,6 +299,11 @@ public class BackendServer {
 
     void route(String path, Function<Map<String, String>, JsonObject> answer) {
         routes.put(path.toLowerCase(Locale.ROOT), answer);
+    }
+
+    /** The answer registered for path, for a desk that serves more on a path another desk answers. */
+    Function<Map<String, String>, JsonObject> routeOf(String path) {
+        return routes.get(path.toLowerCase(Locale.ROOT));
     }
 
     JsonObject ok(Object payload) {

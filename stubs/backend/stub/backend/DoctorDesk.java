@@ -192,6 +192,18 @@ public final class DoctorDesk {
         throw new BackendServer.Refused(404, "档案不存在");
     }
 
+    /** Removes one of the user's archives (the Java version's app/Doctor/delete_archives). */
+    synchronized void deleteArchive(Accounts.User user, String id) {
+        if (!archives.computeIfAbsent(user, u -> new ArrayList<>()).removeIf(a -> a.get("id").getAsString().equals(id))) {
+            throw new BackendServer.Refused(404, "档案不存在");
+        }
+    }
+
+    /** Removes one of the user's questions from their consultations (the Java version's app/doctor/delect). */
+    synchronized void deleteQuestion(Accounts.User user, String id) {
+        questions.remove(question(user, id));
+    }
+
     /** The person's fields from the form; age is counted from the birthday (yyyy-MM-dd). */
     private void fill(JsonObject archive, Map<String, String> q) {
         String birthday = q.getOrDefault("birthday", "");
@@ -220,8 +232,9 @@ public final class DoctorDesk {
         alert.addProperty("is_alert", "1");
         alert.addProperty("is_pay", coins ? "0" : "1");
         alert.addProperty("need_pay", coins ? "0" : price);
-        alert.addProperty("one", "0");
+        alert.addProperty("one", coins ? "确认提交" : "去支付"); // the Java version's two buttons
         alert.addProperty("text", coins ? "确认提交" : "去支付");
+        alert.addProperty("two", "去充值");
         return alert;
     }
 

@@ -20,9 +20,9 @@ public class ResQuestionBean {
 
     public static class ResultBean {
 
-        private int order_id;
+        private String order_id;
 
-        public int getOrder_id() {
+        public String getOrder_id() {
             return order_id;
         }
     }

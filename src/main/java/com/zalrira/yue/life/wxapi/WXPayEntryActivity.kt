@@ -1,6 +1,7 @@
 package com.zalrira.yue.life.wxapi
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -12,7 +13,9 @@ import com.zenrenex.lib.bus.LiveBus
 
 /**
  * WeChat opens this screen with the result of a PayReq. The result's errCode (0 paid, -1 failed,
- * -2 cancelled) goes out on the bus key that the request named in its extData.
+ * -2 cancelled) goes out on the bus key that the request named in its extData. A recharge of the
+ * Java version (extData "charge") that was paid is told to its screen by the broadcast that its
+ * receiver/MReceiver listens for.
  */
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -25,6 +28,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onReq(req: BaseReq?) {}
 
     override fun onResp(resp: BaseResp?) {
-        if (resp is PayResp) LiveBus.post(resp.extData ?: "", BusData(null, resp.errCode))
+        if (resp !is PayResp) return
+        LiveBus.post(resp.extData ?: "", BusData(null, resp.errCode))
+        if (resp.extData == "charge" && resp.errCode == 0) sendBroadcast(Intent("com.lianka.android.WX_PAY_RECEIVER"))
     }
 }
