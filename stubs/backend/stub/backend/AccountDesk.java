@@ -28,7 +28,11 @@ final class AccountDesk {
     AccountDesk(BackendServer server) {
         this.server = server;
         server.route("app/main/withdraw_money", q -> server.ok(withdraw(server.user(q), q.get("money"), q.get("type"))));
-        server.route("app/main/sale_logs", q -> server.ok(BackendServer.array(of(withdrawals, server.user(q)))));
+        server.route("app/main/sale_logs", q -> {
+            List<JsonObject> list = of(withdrawals, server.user(q));
+            // the Java records screen asks page by page
+            return server.ok(q.containsKey("page") ? BackendServer.page(list, q) : BackendServer.array(list));
+        });
         server.route("app/main/moneylist", q -> server.ok(BackendServer.page(of(records, server.user(q)), q)));
         server.route("app/main/zacount", q -> {
             Accounts.User user = server.user(q);

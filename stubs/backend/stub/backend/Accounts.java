@@ -33,6 +33,8 @@ final class Accounts {
         /** what can be withdrawn (余额) and the deduction coins (抵扣币) */
         double balance;
         double coins;
+        /** what the deduction coins went to and came from (bean/ResAccountRecordBean), newest first */
+        final List<JsonObject> coinLog = new ArrayList<>();
 
         User(String id, String phone) {
             this.id = id;
@@ -85,9 +87,19 @@ final class Accounts {
             o.addProperty("sessionkey", "");
             o.addProperty("token", token);
             o.addProperty("wxopenid", wxopenid);
-            o.addProperty("voucher", "0");
+            o.addProperty("voucher", money(coins));
             o.addProperty("voucher_time", "");
             return o;
+        }
+
+        /** type 1 spent on a goods coupon, 2 other spending, 3 a top-up */
+        synchronized void logCoins(int type, String title, double money) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", type);
+            o.addProperty("title", title);
+            o.addProperty("money", money(money));
+            o.addProperty("time", now());
+            coinLog.add(0, o);
         }
 
         /** domain/MineAccount and BalanceInfo */

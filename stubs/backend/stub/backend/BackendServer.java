@@ -122,11 +122,12 @@ public class BackendServer {
             return answer;
         });
 
-        route("app/article/lists", q -> ok(page(q.containsKey("catid") ? where(list("articles"), "catid", q.get("catid")) : list("articles"), q)));
+        route("app/article/lists", q -> ok(page(q.containsKey("catid") ? where(articles(), "catid", q.get("catid")) : list("articles"), q)));
         route("app/index/text", q -> ok(data.get("serviceText")));
         route("app/doctor/icon", q -> ok(list("icons")));
         new AccountDesk(this);
         new ShopDesk(this);
+        new VipDesk(this);
     }
 
     public String baseUrl() {
@@ -255,6 +256,13 @@ public class BackendServer {
     }
 
     // ---- catalogue helpers ----
+
+    /** All articles: data.json's articles and the guides (catid 24) that the Java screens ask for by catid. */
+    private List<JsonObject> articles() {
+        List<JsonObject> all = list("articles");
+        all.addAll(list("guideArticles"));
+        return all;
+    }
 
     List<JsonObject> list(String name) {
         List<JsonObject> items = new ArrayList<>();

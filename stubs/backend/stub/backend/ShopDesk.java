@@ -70,8 +70,30 @@ final class ShopDesk {
         server.route("app/youfind/neworder", q -> {
             Accounts.User user = server.user(q);
             synchronized (this) {
-                return server.ok(BackendServer.page(orders.getOrDefault(user, new ArrayList<>()), q));
+                List<JsonObject> list = orders.getOrDefault(user, new ArrayList<>());
+                // type: the platform tab (1 淘宝, 2 拼多多, 3 京东)
+                if (q.containsKey("type")) list = BackendServer.where(list, "order_type", ORDER_TYPES.getOrDefault(q.get("type"), ""));
+                return server.ok(BackendServer.page(list, q));
             }
+        });
+        // A Taobao trade paid in the Baichuan trade page: the app reports its order, which joins the user's orders.
+        server.route("app/my/taobao_order", q -> {
+            Accounts.User user = server.user(q);
+            synchronized (this) {
+                List<JsonObject> list = orders.computeIfAbsent(user, u -> new ArrayList<>());
+                JsonObject order = new JsonObject();
+                order.addProperty("id", String.valueOf(list.size() + 1));
+                order.addProperty("user_id", user.id);
+                order.addProperty("order_sn", q.getOrDefault("order_sn", ""));
+                order.addProperty("order_state", "已付款");
+                order.addProperty("order_type", ORDER_TYPES.get("1"));
+                order.addProperty("good_title", "");
+                order.addProperty("pict_url", "");
+                order.addProperty("amount_pay", "");
+                order.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                list.add(0, order);
+            }
+            return server.ok("");
         });
     }
 
@@ -114,6 +136,7 @@ final class ShopDesk {
         synchronized (this) {
             if (user.coins < money) throw new BackendServer.Refused(400, "抵扣币不足");
             user.coins -= money;
+            user.logCoins(1, q.getOrDefault("title", ""), money);
             List<JsonObject> list = orders.computeIfAbsent(user, u -> new ArrayList<>());
             JsonObject order = new JsonObject();
             order.addProperty("id", String.valueOf(list.size() + 1));

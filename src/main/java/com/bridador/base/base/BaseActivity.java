@@ -118,6 +118,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         mTitleLine.setBackgroundColor(Color.parseColor("#EEEEEE"));
         root.addView(mTitleLine, new LinearLayout.LayoutParams(-1, 1));
         getLayoutInflater().inflate(layoutId, root, true);
+        // the screen's refresh layout, where its layout has one under this id
+        mBaseRefresh = root.findViewById(com.bridador.base.R.id.mBaseRefresh);
         root.getChildAt(2).setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
         return root;
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.bridador.base.base.BaseActivity;
+import com.bridador.base.interfaces.Api;
 import com.zenrenex.lib.widget.dialog.XDialog;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
@@ -22,7 +23,7 @@ import com.zalrira.yue.life.bean.ResSubscribeRecodeBean;
 import java.util.List;
 
 @Bind(layoutId = R.layout.app_subscribe_recode_activity)
-public class AppSubscribeRecodeActivity extends BaseActivity implements View.OnClickListener, RxJavaCallBack {
+public class AppSubscribeRecodeActivity extends BaseActivity implements View.OnClickListener, RxJavaCallBack, Api.OnAppItemWithTypeClickListener {
 
     @BindView(R.id.mLeftBack)
     FrameLayout mLeftBack;
@@ -97,6 +98,7 @@ public class AppSubscribeRecodeActivity extends BaseActivity implements View.OnC
                     // toast.
                     if (recodeList != null && recodeList.size() > 0){
                         SubscribeRecodeAdapter adapter = new SubscribeRecodeAdapter(this, recodeList, R.layout.app_subscribe_recode_item_layout);
+                        adapter.setOnAppItemWithTypeClickListener(this);
                         mRecodeList.setAdapter(adapter);
                     }else
                         toast("暂无相关预约记录");
@@ -116,6 +118,12 @@ public class AppSubscribeRecodeActivity extends BaseActivity implements View.OnC
                 }
                 break;
         }
+    }
+
+    /** A row's 取消预约 (state "0") asks first; the dialog's confirm sends the cancel. */
+    @Override
+    public void onAppItemClick(int position, String type) {
+        if ("0".equals(type)) mHintAlert.show();
     }
 
     @Override
