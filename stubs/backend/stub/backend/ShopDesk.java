@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (the real server can't be had): the shop beyond the Shop tab's
  * home, namely goods by platform, category and keyword (app/spend/translate), goods details,
  * store lists, the Pinduoduo authorisation, the deduction coins spent on coupons and each user's
- * shopping orders. Goods come from data.json's "goods" (with brand items of "brands"); a goods'
+ * shopping orders (with the paid Taobao trades the app reports, App/My/taobao_order). Goods come from data.json's "goods" (with brand items of "brands"); a goods'
  * goods_type is the detail screen's platform code (0 淘宝, 1 天猫, 2 拼多多, 6 京东), while the
  * lists ask by platform (1, 2, 3, 6). Test code only; registered by BackendServer.
  */

@@ -15,6 +15,7 @@ import com.bridador.base.bean.EventBean
 import com.google.gson.Gson
 import com.zalrira.yue.life.activity.doctor.AppAskPayActivity
 import com.zalrira.yue.life.activity.home.AppMyCallActivity
+import com.zalrira.yue.life.activity.media.AppMediaProductActivity
 import com.zalrira.yue.life.activity.home.AppNoticeActivity
 import com.zalrira.yue.life.activity.home.AppSubscribeRecodeActivity
 import com.zalrira.yue.life.activity.mine.AppAccountActivity
@@ -23,6 +24,7 @@ import com.zalrira.yue.life.activity.mine.AppActivateActivity
 import com.zalrira.yue.life.activity.mine.AppMineFindActivity
 import com.zalrira.yue.life.activity.mine.AppOrderActivity
 import com.zalrira.yue.life.activity.mine.AppPicActivity
+import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity
 import com.zalrira.yue.life.activity.mine.AppTutorialActivity
 import com.zalrira.yue.life.activity.mine.AppVipActivity
 import com.zalrira.yue.life.activity.mine.AppVipInviteActivity
@@ -327,20 +329,23 @@ class JavaAccountTest {
 
     @Test
     fun wechatPayResultsReachTheScreensThatListen() {
-        // the consultation pay screen, as the ask screen opens it: order id and hint
+        fun wechatAnswers(action: String) =
+            app.sendBroadcast(Intent("com.lianka.android.$action").setPackage(app.packageName).putExtra("pay_status", "success"))
+        // the consultation pay screen, as the ask screen opens it (order id, hint): it asks whether the order is paid
         EventBus.getDefault().postSticky(EventBean(null, "1", "咨询费"))
-        val ask = start(AppAskPayActivity::class.java)
-        app.sendBroadcast(Intent("com.lianka.android.WX_PAY_ASK_PAY").setPackage(app.packageName).putExtra("pay_status", "success"))
-        toast("订单不存在") // it asks the server whether the order is paid; this one is no order of the user's
-        assertTrue(!ask.isFinishing)
-
-        // a scenic ticket's pay result closes the screen it reaches
-        val scenic = start(AppTutorialActivity::class.java)
-        MReceiver().onReceive(scenic, Intent("com.lianka.android.WX_PAY_SCENIC"))
-        assertTrue(scenic.isFinishing)
-        MReceiver().onReceive(scenic, Intent("com.lianka.android.WX_PAY_RECEIVER"))
+        start(AppAskPayActivity::class.java)
+        wechatAnswers("WX_PAY_ASK_PAY")
+        toast("订单不存在") // no order of this user's
+        start(AppRechargeCenterActivity::class.java)
+        wechatAnswers("WX_PAY_RECEIVER")
         alert("恭喜您, 充值成功!")
-        MReceiver().onReceive(scenic, Intent("com.lianka.android.WX_PAY_MEDIA"))
+        EventBus.getDefault().postSticky(EventBean(null, "1")) // a media type, as the privilege list opens it
+        start(AppMediaProductActivity::class.java)
+        wechatAnswers("WX_PAY_MEDIA")
         alert("充值成功, 请稍后查询!")
+        // the scenic pay screens are missing: the result closes the screen it reaches
+        val screen = start(AppTutorialActivity::class.java)
+        MReceiver().onReceive(screen, Intent("com.lianka.android.WX_PAY_SCENIC"))
+        assertTrue(screen.isFinishing)
     }
 }
