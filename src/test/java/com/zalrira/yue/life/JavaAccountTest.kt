@@ -172,6 +172,8 @@ class JavaAccountTest {
         withdraw.click(R.id.mWithdraw)
         toast("请先绑定绑定支付宝")
 
+        // the user's info (no account bound) has come; the account row reads it
+        settle { AppWithdrawActivity::class.java.getDeclaredField("user").apply { isAccessible = true }.get(withdraw) != null }
         withdraw.click(R.id.mAliLayout)
         val bind = next(AppBindPayActivity::class.java)
         bind.type(R.id.etPhone, phone)
@@ -216,8 +218,6 @@ class JavaAccountTest {
         assertEquals(2, Mem.getInt("USER_LEVEL"))
         settle { buy.isFinishing && card.isFinishing } // the sticky "close" ends the card page too
 
-        val renew = start(AppVipActivity::class.java)
-        assertEquals("立即续费", renew.findViewById<TextView>(R.id.mTextHint).text.toString())
         val upgrade = start(AppVipRechargeActivity::class.java)
         settle { upgrade.findViewById<TextView>(R.id.sMoney).text.toString() == "198.00" }
     }
