@@ -36,6 +36,8 @@ final class Accounts {
         /** points (积分) for the points mall, and the nickname the user chose */
         int points;
         String nick = "";
+        /** what the deduction coins went to and came from (bean/ResAccountRecordBean), newest first */
+        final List<JsonObject> coinLog = new ArrayList<>();
 
         User(String id, String phone) {
             this.id = id;
@@ -90,9 +92,19 @@ final class Accounts {
             o.addProperty("sessionkey", "");
             o.addProperty("token", token);
             o.addProperty("wxopenid", wxopenid);
-            o.addProperty("voucher", "0");
+            o.addProperty("voucher", money(coins));
             o.addProperty("voucher_time", "");
             return o;
+        }
+
+        /** type 1 spent on a goods coupon, 2 other spending, 3 a top-up */
+        synchronized void logCoins(int type, String title, double money) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", type);
+            o.addProperty("title", title);
+            o.addProperty("money", money(money));
+            o.addProperty("time", now());
+            coinLog.add(0, o);
         }
 
         /** domain/MineAccount and BalanceInfo */
