@@ -209,7 +209,7 @@ class MainScreenTest {
         backend.server().addNotice(phone, "1", "系统通知", "欢迎使用")
         val mine = openMain().tab(R.id.mMine)
         val icons = mine.find<RecyclerView>(R.id.mIcons)
-        settle { icons.count > 0 && mine.find<View>(R.id.mNoticeHint).isShown && shows(mine.requireView(), "0.00") }
+        settle { icons.count > 0 && mine.find<View>(R.id.mNoticeHint).isShown && shows(mine.requireView(), "0.00") && mine.find<TextView>(R.id.mVipTag).text.isNotEmpty() }
         assertEquals("小悦", mine.find<TextView>(R.id.mNickName).text.toString())
         assertEquals("138****8000", mine.find<TextView>(R.id.mTel).text.toString())
         assertEquals("普通会员", mine.find<TextView>(R.id.mVipTag).text.toString())
