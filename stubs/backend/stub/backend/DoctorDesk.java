@@ -87,9 +87,11 @@ public final class DoctorDesk {
             info.addProperty("is_show", showWechat);
             return server.ok(info);
         });
-        server.route("app/newpay/zfb_pay", q -> server.ok("out_trade_no=" + order(server.user(q), q).getKey()
-                + "&total_amount=" + price() + "&subject=图文问诊"));
-        server.route("app/newpay/wechat_pay", q -> server.ok(wechat(order(server.user(q), q).getKey())));
+        // type "11" pays a utility bill order of the merchant desk's; the others a consultation
+        server.route("app/newpay/zfb_pay", q -> "11".equals(q.get("type")) ? server.ok(MerchantDesk.of(server).aliPay(q))
+                : server.ok("out_trade_no=" + order(server.user(q), q).getKey() + "&total_amount=" + price() + "&subject=图文问诊"));
+        server.route("app/newpay/wechat_pay", q -> server.ok(wechat("11".equals(q.get("type"))
+                ? "B" + MerchantDesk.of(server).billOrder(server.user(q), q).get("id").getAsString() : order(server.user(q), q).getKey())));
         server.route("app/doctor/is_pay", q -> {
             Map.Entry<String, Question> order = order(server.user(q), q);
             JsonObject pay = new JsonObject();

@@ -91,6 +91,7 @@ final class ShopDesk {
         }
         JsonObject answer = server.ok(BackendServer.page(found, q));
         answer.add("banner", server.data.getAsJsonObject("platformBanners").get(platform));
+        answer.addProperty("page", BackendServer.pageNumber(q) + 1); // the page a load-more asks for next (Java AppShopTypeAllActivity)
         return answer;
     }
 

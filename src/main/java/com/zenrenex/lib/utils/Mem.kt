@@ -1,6 +1,9 @@
 package com.zenrenex.lib.utils
 
-import com.google.gson.Gson
+import android.os.Bundle
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
+import com.google.gson.GsonBuilder
 import com.tencent.mmkv.MMKV
 
 /**
@@ -39,8 +42,15 @@ object Mem {
     fun putInt(key: String, value: Int) = int(key, value)
 
     /**
-     * An object kept under its class name, as JSON.
+     * An object kept under its class name, as JSON. A Bundle it holds (a Location's extras) is not
+     * kept, nor Robolectric's per-object data on the JVM host: Gson can't reflect into what they hold
+     * (parcels, class loaders) there.
      */
-    fun <T> getObject(c: Class<T>): T? = string(c.name)?.let { Gson().fromJson(it, c) }
-    fun putObject(o: Any) = string(o.javaClass.name, Gson().toJson(o))
+    fun <T> getObject(c: Class<T>): T? = string(c.name)?.let { gson.fromJson(it, c) }
+    fun putObject(o: Any) = string(o.javaClass.name, gson.toJson(o))
+
+    private val gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+        override fun shouldSkipField(f: FieldAttributes) = f.name == "__robo_data__"
+        override fun shouldSkipClass(c: Class<*>) = c == Bundle::class.java
+    }).create()
 }
