@@ -42,10 +42,8 @@ public final class TravelDesk {
             server.user(q);
             return server.ok(BackendServer.array(server.list("telPlans")));
         });
-        server.route("app/travel/text", q -> {
-            server.user(q);
-            return server.ok(server.data.get("telHint"));
-        });
+        // The Java version (AppTelChargeActivity, AppRechargeCenterActivity) asks for it without a token.
+        server.route("app/travel/text", q -> server.ok(server.data.get("telHint")));
         server.route("app/users/haswxpay", q -> {
             server.user(q);
             JsonObject has = new JsonObject();
@@ -105,7 +103,7 @@ public final class TravelDesk {
         order.addProperty("discount", plan.get("discount").getAsString());
         order.addProperty("fanli", "0");
         order.addProperty("rechargetype", "2");
-        order.addProperty("totaltype", "1");
+        order.addProperty("totaltype", "3"); // a phone number (the Java ChargeRecodeAdapter takes any other for an oil card)
         order.addProperty("pay_type", "");
         order.addProperty("paystatus", "0");
         order.addProperty("status", "待支付");

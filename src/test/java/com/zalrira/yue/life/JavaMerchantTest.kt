@@ -1,13 +1,17 @@
 package com.zalrira.yue.life
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.ListView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
@@ -15,9 +19,11 @@ import com.amap.api.location.AMapLocation
 import com.bridador.base.AppConstant
 import com.bridador.base.bean.EventBean
 import com.google.android.material.tabs.TabLayout
+import com.zalrira.yue.life.activity.home.AppChargeRecordActivity
 import com.zalrira.yue.life.activity.home.AppMerchantActivity
 import com.zalrira.yue.life.activity.home.AppMerchantDetailActivity
 import com.zalrira.yue.life.activity.home.AppShopTypeAllActivity
+import com.zalrira.yue.life.activity.home.AppTelChargeActivity
 import com.zalrira.yue.life.activity.mine.AppCouponsActivity
 import com.zalrira.yue.life.activity.payment.AppPaymentActivity
 import com.zalrira.yue.life.activity.payment.AppPaymentOrderActivity
@@ -27,6 +33,7 @@ import com.zenrenex.lib.utils.Mem
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +58,9 @@ class JavaMerchantTest {
     fun signIn() {
         Mem.string("TOKEN", backend.server().tokenFor(phone))
     }
+
+    @After
+    fun unpaid() = PayTask.setPaid(false)
 
     private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
 
@@ -164,10 +174,49 @@ class JavaMerchantTest {
         shadowOf(detail.application).grantPermissions(*AppConstant.CALL_REQUEST_PERMISSIONS)
         detail.findViewById<View>(R.id.sCall).performClick()
         assertEquals("tel:0105550001", shadowOf(detail).nextStartedActivity.data.toString())
+
+        // navigation: a hint while 高德 is not installed, then the route in it
+        detail.findViewById<View>(R.id.sLocation).performClick()
+        val maps = (AppMerchantDetailActivity::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(detail) as PopupWindow).contentView
+        maps.findViewById<View>(R.id.sGaoDe).performClick()
+        assertTrue(hint().contains("未安装高德地图"))
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(detail.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.autonavi.minimap"; applicationInfo = ApplicationInfo().apply { packageName = "com.autonavi.minimap" }
+        })
+        detail.findViewById<View>(R.id.sLocation).performClick()
+        maps.findViewById<View>(R.id.sGaoDe).performClick()
+        assertTrue(shadowOf(detail).nextStartedActivity.data.toString().startsWith("androidamap://navi?sourceApplication=amap&lat=39.9259"))
         Robolectric.buildActivity(AppCouponsActivity::class.java).setup().get().let { mine ->
             val myList = mine.findViewById<ListView>(R.id.sCouponsList)
             settle { myList.adapter?.count == 1 && shows(myList, "满50减5") }
         }
+    }
+
+    @Test
+    fun phoneCreditIsOrderedAndRecorded() {
+        Mem.string("PHONE", phone) // as the login stores it
+        val screen = Robolectric.buildActivity(AppTelChargeActivity::class.java).setup().get()
+        val plans = screen.findViewById<GridView>(R.id.sTelType)
+        settle { plans.adapter?.count == 6 && screen.findViewById<View>(R.id.mHint).visibility == View.VISIBLE }
+        assertEquals(phone, text(screen, R.id.sTel))
+        plans.adapter.getView(1, null, plans).findViewById<View>(R.id.sItem).performClick()
+
+        // no deduction coins: the recharge prompt instead of the pay choice
+        screen.findViewById<View>(R.id.mPay).performClick()
+        settle { hint().contains("对不起，您的抵扣余额不足") }
+        ShadowDialog.getLatestDialog().dismiss()
+        backend.server().setMoney(phone, 0.0, 10.0)
+        screen.findViewById<View>(R.id.mPay).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.sAliPay) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sAliPay).performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "取消支付!" } // Alipay answers unpaid
+
+        screen.findViewById<View>(R.id.mOrder).performClick()
+        assertEquals(AppChargeRecordActivity::class.java, nextScreen())
+        val records = Robolectric.buildActivity(AppChargeRecordActivity::class.java).setup().get()
+        val list = records.findViewById<ListView>(R.id.sChargeRecodeList)
+        settle { list.adapter?.count == 1 && shows(list, "50元直充") && shows(list, "待支付") }
     }
 
     private fun bill(tag: String): AppPaymentActivity {

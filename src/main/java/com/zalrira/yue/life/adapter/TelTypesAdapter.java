@@ -39,7 +39,7 @@ public class TelTypesAdapter extends BaseListAdapter<ResTelTypeBean.ResultBean> 
 
         item.setBackgroundResource(data.isSelect() ? R.drawable.xml_tel_type_check : R.drawable.xml_tel_type_normal);
         money.setText(data.getMoney() + "元");
-        coupon.setText(data.getCoupon() + "抵扣币");
+        coupon.setText(data.getCoupon());
 
         item.setOnClickListener(new View.OnClickListener() {
             @Override
