@@ -132,6 +132,7 @@ public class BackendServer {
         new TravelDesk(this);
         new JavaDoctorDesk(this);
         new VipDesk(this);
+        new MerchantDesk(this);
     }
 
     public String baseUrl() {
