@@ -127,6 +127,7 @@ public class BackendServer {
         route("app/doctor/icon", q -> ok(list("icons")));
         new AccountDesk(this);
         new ShopDesk(this);
+        new JavaServicesDesk(this);
     }
 
     public String baseUrl() {

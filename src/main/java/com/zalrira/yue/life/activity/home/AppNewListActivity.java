@@ -247,8 +247,8 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 			mRecycler.setLayoutManager(isList ? listManager : gridManager);
 			mRecycler.setAdapter(isList ? listAdapter : gridAdapter);
 			//设置recyclerView的点击事件
-			listAdapter.setOnItemClickListener(this);
-			gridAdapter.setOnItemClickListener(this);
+			listAdapter.setOnAppItemClickListener(this::onItemClick);
+			gridAdapter.setOnAppItemClickListener(this::onItemClick);
 		}
 	}
 	
