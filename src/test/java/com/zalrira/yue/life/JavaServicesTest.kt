@@ -22,6 +22,7 @@ import com.zalrira.yue.life.activity.home.AppNewListActivity
 import com.zalrira.yue.life.activity.home.AppPrivilegeActivity
 import com.zalrira.yue.life.activity.media.AppMediaProductActivity
 import com.zalrira.yue.life.activity.system.AppVipPrivilegeActivity
+import com.zalrira.yue.life.ui.AppMediaRecordActivity
 import com.zalrira.yue.life.ui.AppShopDetailActivity
 import com.zalrira.yue.life.view.X5WebView
 import com.zenrenex.lib.utils.Mem
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The Java version's service screens: topic goods, categories and privileges, video memberships, fuel and the lottery. */
@@ -152,7 +154,7 @@ class JavaServicesTest {
         val page = Robolectric.buildActivity(AppVipPrivilegeActivity::class.java).setup().get()
         val web = page.findViewById<X5WebView>(R.id.sWeb)
         val url = shadowOf(web.view as android.webkit.WebView).lastLoadedUrl
-        assertTrue(url, url.startsWith(backend.server().baseUrl() + "h5/privilege-11?nonce=ysd$phone&timestamp="))
+        assertTrue(url, url.startsWith(backend.server().baseUrl() + "h5/privilege?channel=11&uid=ysd$phone&timestamp="))
         assertTrue(url, Regex("&sign=[0-9A-F]{32}$").containsMatchIn(url))
         assertTrue(shows(page.window.decorView, "会员特权"))
 
@@ -165,6 +167,35 @@ class JavaServicesTest {
         web.webViewClient.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx1")
         settle { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("weixin://wap/pay?prepayid=wx1", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun videoMembershipChecksTheAccountOrdersAndStaysUnpaid() {
+        // as the category and privilege screens open it for a video item (tag: its type_id)
+        EventBus.getDefault().postSticky(EventBean(null, "1"))
+        val screen = Robolectric.buildActivity(AppMediaProductActivity::class.java).setup().get()
+        val types = screen.findViewById<RecyclerView>(R.id.mRechargeType)
+        val prices = screen.findViewById<View>(R.id.mRechargePrice)
+        settle { shows(types, "白金会员") && shows(prices, "208.00") }
+        tap(types, "白金会员")
+        settle { shows(prices, "438.00") && !shows(prices, "208.00") }
+
+        val account = screen.findViewById<TextView>(R.id.mPhone)
+        account.text = "1380013"
+        screen.findViewById<View>(R.id.mRecharge).performClick()
+        settle { dialog("手机号格式不正确") != null }
+        dialog("手机号格式不正确")!!.dismiss()
+        account.text = phone
+        screen.findViewById<View>(R.id.mRecharge).performClick()
+        settle { dialog("支付宝支付") != null }
+        tap(dialog("支付宝支付")!!.window!!.decorView, "支付宝支付")
+        settle { ShadowToast.getTextOfLatestToast() == "取消支付!" } // Alipay answers unpaid
+
+        tap(screen.window.decorView, "订单查询")
+        assertEquals(AppMediaRecordActivity::class.java, nextScreen())
+        val records = Robolectric.buildActivity(AppMediaRecordActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mRecord)
+        settle { records.adapter?.itemCount == 1 }
+        assertTrue(listOf("爱奇艺会员", phone, "白金会员", "40.00", "充值中").all { shows(records, it) })
     }
 
     /** The slot that [wheel] shows lit: the cell of its 3×3 square drawn in the highlight colour. */
