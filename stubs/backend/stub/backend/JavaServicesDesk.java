@@ -2,8 +2,10 @@
  * Stand-in for the app's backend (the real server can't be had): the Java version's service
  * screens, namely the topic goods lists whose addresses the server hands out (ThinkPHP path
  * params, sorted and paged), the member privilege categories (app/index/vip_type) and the lottery
- * (prizes drawn by weight, a daily number of draws per user). Catalogues come from data.json's
- * "topics", "vipTypes", "luckPrizes" and "luckDaily". Test code only; registered by BackendServer.
+ * (prizes drawn by weight, a daily number of draws per user) and the refuel page of a station
+ * paid through the Xiaoju channel (app/xiaoju/view, stations of TravelDesk's "gasStations").
+ * Catalogues come from data.json's "topics", "vipTypes", "luckPrizes", "luckDaily" and
+ * "juOilPage". Test code only; registered by BackendServer.
  */
 package stub.backend;
 
@@ -31,6 +33,7 @@ final class JavaServicesDesk {
         server.route("app/index/vip_type", q -> server.ok(server.data.get("vipTypes")));
         server.route("app/index/luck", q -> server.ok(server.data.get("luckPrizes")));
         server.route("app/index/luck_list", q -> server.ok(draw(server.user(q))));
+        server.route("app/xiaoju/view", this::juOil);
     }
 
     /** The goods of the topic's category: 0 as listed, 2/3 by month sales down/up, 4/5 by price up/down. */
@@ -49,6 +52,15 @@ final class JavaServicesDesk {
             default: break;
         }
         return server.ok(BackendServer.page(goods, q));
+    }
+
+    /** ResJuOilDetailBean.result: the Xiaoju refuel page of the station for the oil number, from where the user is. */
+    private JsonObject juOil(Map<String, String> q) {
+        server.user(q);
+        String gasId = q.getOrDefault("gasId", "");
+        if (BackendServer.where(server.list("gasStations"), "gasId", gasId).isEmpty()) throw new BackendServer.Refused(400, "油站不存在");
+        return server.ok(server.data.get("juOilPage").getAsString() + "&gasId=" + gasId + "&oil_num=" + q.getOrDefault("oil_num", "")
+                + "&latitude=" + q.getOrDefault("latitude", "") + "&longitude=" + q.getOrDefault("longitude", ""));
     }
 
     /** ResLotteryBean.result: a prize drawn by its weight, while the user has draws left today. */

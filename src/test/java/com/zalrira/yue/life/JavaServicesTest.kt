@@ -1,31 +1,46 @@
 package com.zalrira.yue.life
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AbsListView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bridador.base.bean.EventBean
+import com.google.gson.Gson
 import com.zalrira.yue.life.activity.home.AppLotteryActivity
 import com.zalrira.yue.life.activity.home.AppLotteryRuleActivity
 import com.zalrira.yue.life.activity.home.AppMainCateListActivity
 import com.zalrira.yue.life.activity.home.AppNewListActivity
 import com.zalrira.yue.life.activity.home.AppPrivilegeActivity
+import com.zalrira.yue.life.activity.home.AppRefuelActivity as HomeRefuelActivity
 import com.zalrira.yue.life.activity.media.AppMediaProductActivity
+import com.zalrira.yue.life.activity.oil.AppJuOilActivity
+import com.zalrira.yue.life.activity.oil.AppRefuelDetailActivity
+import com.zalrira.yue.life.activity.system.AppRefuelActivity as SystemRefuelActivity
 import com.zalrira.yue.life.activity.system.AppVipPrivilegeActivity
+import com.zalrira.yue.life.bean.ResNativeOilBean
+import com.zalrira.yue.life.component.NavigationJsObject
 import com.zalrira.yue.life.ui.AppMediaRecordActivity
 import com.zalrira.yue.life.ui.AppShopDetailActivity
 import com.zalrira.yue.life.view.X5WebView
 import com.zenrenex.lib.utils.Mem
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,7 +119,7 @@ class JavaServicesTest {
         assertTrue(list.layoutManager is GridLayoutManager)
         pullUp(screen.findViewById(R.id.mRefresh), list) { list.adapter?.itemCount == 11 }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.getChildAt(0).performClick() // a goods the user sees after paging
         assertEquals(AppShopDetailActivity::class.java, nextScreen())
     }
 
@@ -196,6 +211,89 @@ class JavaServicesTest {
         val records = Robolectric.buildActivity(AppMediaRecordActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mRecord)
         settle { records.adapter?.itemCount == 1 }
         assertTrue(listOf("爱奇艺会员", phone, "白金会员", "40.00", "充值中").all { shows(records, it) })
+    }
+
+    /** Puts the device at [lat], [lng] in the location service, with the permission granted. */
+    private fun locateAt(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+    }
+
+    /** The 92# stations near [lat], [lng], nearest first, as the Java refuel list (AppRefuelFragment) loads them. */
+    private fun stations(lat: Double, lng: Double): List<ResNativeOilBean.ResultBean> {
+        val url = HttpUrl.get(backend.server().baseUrl() + "app/oil/newlist_data").newBuilder()
+        listOf("token" to Mem.string("TOKEN")!!, "latitude" to "$lat", "longitude" to "$lng", "is_open" to "1", "type" to "0", "oil_num" to "92", "page" to "1")
+            .forEach { url.addQueryParameter(it.first, it.second) }
+        val body = OkHttpClient().newCall(Request.Builder().url(url.build()).post(FormBody.Builder().build()).build()).execute().body()!!.string()
+        return Gson().fromJson(body, ResNativeOilBean::class.java).result
+    }
+
+    private fun X5WebView.loaded(): String? = shadowOf(view as WebView).lastLoadedUrl
+
+    /** The page's "czb" bridge hands over a header; the page's next link is loaded with it. */
+    private fun bridgeCarriesItsHeader(web: X5WebView, link: String) {
+        (shadowOf(web.view as WebView).getJavascriptInterface("czb") as NavigationJsObject).setExtraInfoHead("czb-token", "t1")
+        web.webViewClient.shouldOverrideUrlLoading(web, link)
+        assertEquals(link, web.loaded())
+        assertEquals("t1", shadowOf(web.view as WebView).lastAdditionalHttpHeaders["czb-token"])
+    }
+
+    @Test
+    fun refuelDetailOrdersAGunThenCheckoutGatesItsPayLinks() {
+        locateAt(40.4, 116.35)
+        val station = stations(40.4, 116.35).first { it.oil_type == 1 }
+        EventBus.getDefault().postSticky(EventBean(station)) // as the refuel list opens a station
+        val detail = Robolectric.buildActivity(AppRefuelDetailActivity::class.java).setup().get()
+        val chips = detail.findViewById<RecyclerView>(R.id.mOilType)
+        settle { shows(chips, "95#") }
+        assertTrue(shows(detail.window.decorView, station.gasName))
+        detail.findViewById<View>(R.id.mPay).performClick()
+        assertEquals("请选择油枪号！", ShadowToast.getTextOfLatestToast())
+        tap(chips, "95#")
+        assertEquals("¥7.75/升/95#", detail.findViewById<TextView>(R.id.mOilPrice).text.toString())
+        val guns = detail.findViewById<View>(R.id.mOilGunType)
+        settle { shows(guns, "6号") }
+        tap(guns, "6号")
+        detail.findViewById<View>(R.id.mPay).performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(HomeRefuelActivity::class.java, nextScreen())
+        val payPage = EventBus.getDefault().getStickyEvent(EventBean::class.java).tag
+        assertTrue(payPage, payPage.contains("gasId=${station.gasId}&gunNo=6"))
+
+        // the checkout page, with where the user is appended
+        val checkout = Robolectric.buildActivity(HomeRefuelActivity::class.java).setup().get()
+        val web = checkout.findViewById<X5WebView>(R.id.sWeb)
+        settle { web.loaded() == "$payPage&latitude=40.4&longitude=116.35" }
+        bridgeCarriesItsHeader(web, backend.server().baseUrl() + "h5/czb/next")
+        web.webViewClient.shouldOverrideUrlLoading(web, "alipays://platformapi/startApp?appId=20000067")
+        settle { dialog("对不起，您的抵扣余额不足") != null }
+        dialog("对不起，您的抵扣余额不足")!!.dismiss()
+        backend.server().setMoney(phone, 0.0, 5.0)
+        web.webViewClient.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx2")
+        settle { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("weixin://wap/pay?prepayid=wx2", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun xiaojuStationPageHoldsPayLinksWithoutBalance() {
+        locateAt(40.36, 116.37)
+        val station = stations(40.36, 116.37).first { it.oil_type != 1 }
+        EventBus.getDefault().postSticky(EventBean(null, station.gasId, "92")) // as the refuel list opens such a station
+        val screen = Robolectric.buildActivity(AppJuOilActivity::class.java).setup().get()
+        val web = screen.findViewById<X5WebView>(R.id.mOilWeb)
+        settle { web.loaded()?.contains("gasId=${station.gasId}&oil_num=92&latitude=40.36&longitude=116.37") == true }
+        web.webViewClient.shouldOverrideUrlLoading(web, "alipays://platformapi/startApp?appId=20000067")
+        settle { dialog("对不起，您的抵扣余额不足") != null }
+    }
+
+    @Test
+    fun czbRefuelPageCarriesThePhoneAndItsBridge() {
+        val web = Robolectric.buildActivity(SystemRefuelActivity::class.java).setup().get().findViewById<X5WebView>(R.id.sWeb)
+        assertEquals("https://open.czb365.com/redirection/todo?platformType=YOUR_PLATFORM_TYPE&platformCode=$phone", web.loaded())
+        bridgeCarriesItsHeader(web, "https://open.czb365.com/redirection/station")
+        web.webViewClient.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=wx3")
+        assertEquals("weixin://wap/pay?prepayid=wx3", shadowOf(app).nextStartedActivity.dataString)
     }
 
     /** The slot that [wheel] shows lit: the cell of its 3×3 square drawn in the highlight colour. */
