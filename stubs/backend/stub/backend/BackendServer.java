@@ -133,6 +133,7 @@ public class BackendServer {
         new JavaDoctorDesk(this);
         new VipDesk(this);
         new MerchantDesk(this);
+        new JavaServicesDesk(this);
     }
 
     public String baseUrl() {

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the real server can't be had): the home services, namely the
  * movie-ticket and KFC page links (data.json's cateUrls), the video-membership catalogue
  * (videoMemberships, by platform type), each user's membership orders and their Alipay order
- * strings. No payment service tells this stand-in of a payment, so an order stays 充值中 (status 0).
+ * strings, for the Kotlin screens and the Java ones (app/video/type_index). No payment service
+ * tells this stand-in of a payment, so an order stays 充值中 (status 0).
  * Test code only; registered by BackendServer.
  */
 package stub.backend;
@@ -31,6 +32,8 @@ final class ServicesDesk {
             return server.ok(server.data.get("cateUrls"));
         });
         server.route("app/video/type_indexs", q -> server.ok(membership(q.getOrDefault("type", ""))));
+        // the Java version's path for the same answer (its ResMediaProductBean reads the lists as "list")
+        server.route("app/video/type_index", q -> server.ok(membership(q.getOrDefault("type", ""))));
         server.route("app/video/recharge", q -> server.ok(recharge(server.user(q), q.get("phone"), q.get("video_id"))));
         server.route("app/payment/get_pay", q -> server.ok(payString(q.get("order_sn"))));
         server.route("app/video/lists", q -> server.ok(BackendServer.array(list(server.user(q)))));
@@ -39,7 +42,11 @@ final class ServicesDesk {
     /** MediaInfo of one platform type (1 iQIYI, 2 Mango TV, 3 Tencent, 4 Youku). */
     private JsonObject membership(String type) {
         for (JsonObject m : server.list("videoMemberships")) {
-            if (m.get("type").getAsString().equals(type)) return m;
+            if (m.get("type").getAsString().equals(type)) {
+                JsonObject answer = m.deepCopy();
+                answer.add("list", answer.get("lists"));
+                return answer;
+            }
         }
         throw new BackendServer.Refused(404, "暂无该会员");
     }
