@@ -1,16 +1,14 @@
 /*
  * Starts the stand-in for the app's backend (stub.backend.BackendServer) before each test, points
  * the app at it through the system property app.server, and stops it after the test. Each test
- * starts as a fresh process would: no bus channel, sticky event, network manager or image loader of
- * an earlier test is left (they are static and would hold that test's screens, server or app).
+ * starts as a fresh process would: no bus channel, sticky event or network manager of an earlier
+ * test is left (they are static and would hold that test's screens or server).
  */
 package com.zalrira.yue.life;
 
 import com.bridador.base.http.HttpManager;
 import com.bridador.base.http.rxjava.RxJavaManager;
 import com.zenrenex.lib.bus.LiveBus;
-
-import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -29,7 +27,6 @@ public class BackendRule extends ExternalResource {
         EventBus.getDefault().removeAllStickyEvents();
         field(HttpManager.class, "mHttpManager").set(null, null);
         field(RxJavaManager.class, "sRxJavaManager").set(null, null);
-        Glide.tearDown();
         server = BackendServer.start();
         System.setProperty("app.server", server.baseUrl());
     }
