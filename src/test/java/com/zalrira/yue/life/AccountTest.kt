@@ -56,8 +56,6 @@ class AccountTest {
     private val phone = "13800138000"
     private lateinit var main: ActivityController<AppMainActivity>
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     private fun toast(text: String) = settle { ShadowToast.getTextOfLatestToast() == text }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -65,8 +63,6 @@ class AccountTest {
     private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
 
     /** Signed in (what a login leaves in Mem), on the main screen's Mine tab once it has loaded. */
     private fun mine(): View {

@@ -77,8 +77,6 @@ class DoctorJobsTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     /** Lets the main looper run until no request to the server is left in flight and its answer is shown. */
     private fun settleRequests() {
         val calls = (RetrofitClient.getRetrofit(Api.BASE_URL).callFactory() as OkHttpClient).dispatcher()
@@ -103,8 +101,6 @@ class DoctorJobsTest {
         assertEquals(c.name, intent.component!!.className)
         return Robolectric.buildActivity(c, intent).setup()
     }
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
 
     private fun RecyclerView.tap(position: Int) {
         scrollToPosition(position)

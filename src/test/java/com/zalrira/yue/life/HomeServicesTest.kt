@@ -57,11 +57,7 @@ class HomeServicesTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
 
     /** Taps the cell of the list that shows [text]. */
     private fun RecyclerView.tap(text: String) =

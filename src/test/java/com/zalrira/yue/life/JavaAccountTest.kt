@@ -79,8 +79,6 @@ class JavaAccountTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     private fun toast(text: String) = settle { ShadowToast.getTextOfLatestToast() == text }
 
     private fun alert(text: String) = settle { (ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }) == text }

@@ -74,25 +74,7 @@ class JavaDoctorTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     private fun toast() = ShadowToast.getTextOfLatestToast()
-
-    /** The screen the app opened last, started with the app's intent (its sticky event already posted). */
-    private fun <T : Activity> next(c: Class<T>): T {
-        settle { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(c.name, intent.component!!.className)
-        return Robolectric.buildActivity(c, intent).setup().get()
-    }
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        settle { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** Taps [id] in the dialog shown last. */
     private fun dialogTap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()

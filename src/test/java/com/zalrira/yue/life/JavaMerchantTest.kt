@@ -62,12 +62,6 @@ class JavaMerchantTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
-
-    private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
-
     /** The message of the hint dialog shown last. */
     private fun hint() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
 

@@ -73,8 +73,6 @@ class JavaServicesTest {
         Mem.string("PHONE", phone)
     }
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     /** The shown dialog that has a text [text], if any. */
     private fun dialog(text: String): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }

@@ -38,8 +38,6 @@ class MainScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val phone = "13800138000"
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     /** What a login leaves in Mem: the server's token for [phone], the phone and (WeChat's) nick name. */
     private fun signIn() {
         Mem.string("TOKEN", backend.server().tokenFor(phone))
@@ -65,10 +63,6 @@ class MainScreenTest {
     }
 
     private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById(id)
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
-
-    private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
 
     /** The extras (title and address) of the web page that was opened last. */
     private fun webPageOpened(): List<String?> {

@@ -1,5 +1,6 @@
 package com.zalrira.yue.life
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,10 +9,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.zalrira.yue.life.common.Api
 import com.zenrenex.lib.base.RetrofitClient
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -25,6 +30,29 @@ fun runUntil(done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/** Fails the test unless [done] comes to hold within [runUntil]'s time. */
+fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
+
+/** The screen the app opened last, started with the app's intent (its sticky event already posted). */
+fun <T : Activity> next(c: Class<T>): T {
+    val app = RuntimeEnvironment.getApplication()
+    settle { shadowOf(app).peekNextStartedActivity() != null }
+    val intent = shadowOf(app).nextStartedActivity
+    assertEquals(c.name, intent.component!!.className)
+    return Robolectric.buildActivity(c, intent).setup().get()
+}
+
+val RecyclerView.count get() = adapter?.itemCount ?: 0
+
+/** The row at [position], scrolled into view. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    settle { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
 
 /** The screen the app started last, taken off Robolectric's list of started activities. */
 fun nextScreen(): Class<*>? =

@@ -55,8 +55,6 @@ class ShopJobsTest {
     private val phone = "13800138000"
     private val token get() = backend.server().tokenFor(phone)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     /** The main screen of a user who accepted the privacy terms (so the app started its SDKs) and logged in. */
     private fun main(): AppMainActivity {
         Mem.bool("PRIVACY_SHOW", true)
@@ -107,14 +105,10 @@ class ShopJobsTest {
 
     private fun shows(v: View, text: String) = texts(v).any { text in it }
 
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
-
     private fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
     /** Taps the cell of the list that shows [text]. */
     private fun RecyclerView.tap(text: String) = tap((0 until count).first { shows(findViewHolderForAdapterPosition(it)!!.itemView, text) })
-
-    private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
 
     /**
      * A finger put on the middle of [on] (inside [v]), moved by [dy] pixels and lifted, all dispatched to [v];

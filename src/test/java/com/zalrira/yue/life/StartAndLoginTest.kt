@@ -38,8 +38,6 @@ class StartAndLoginTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     private fun dialogWith(id: Int): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
 
     private fun launch(): Activity = Robolectric.buildActivity(AppSplashActivity::class.java).setup().get()

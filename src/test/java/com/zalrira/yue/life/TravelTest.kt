@@ -68,8 +68,6 @@ class TravelTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    private fun settle(done: () -> Boolean) = assertTrue(runUntil(done))
-
     /** The main screen's fragment view after checking tab [id]. */
     private fun tab(id: Int): View {
         val main = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
@@ -78,22 +76,6 @@ class TravelTest {
         val shown = { main.supportFragmentManager.fragments.singleOrNull { it.id == R.id.mFragmentContainer && it.isVisible }?.view }
         settle { shown() != null }
         return shown()!!
-    }
-
-    /** The screen the app opened last, started with the app's intent. */
-    private fun <T : Activity> next(c: Class<T>): T {
-        settle { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(c.name, intent.component!!.className)
-        return Robolectric.buildActivity(c, intent).setup().get()
-    }
-
-    private val RecyclerView.count get() = adapter?.itemCount ?: 0
-
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        settle { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Taps the row of the list that shows [text]. */
