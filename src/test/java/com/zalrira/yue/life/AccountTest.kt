@@ -177,6 +177,7 @@ class AccountTest {
         bind.click(R.id.mConfirm)
         toast("绑定成功")
         settle { bind.isFinishing }
+        withdraw.finish()
 
         val again = tap(mine.findViewById(R.id.mBalanceNum), AppWithDrawActivity::class.java)
         settle { shows(again.findViewById(R.id.mAliAccount), "支付宝账号：zhangsan@example.com") }

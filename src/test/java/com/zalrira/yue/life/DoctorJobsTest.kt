@@ -35,6 +35,7 @@ import com.zenrenex.lib.utils.Mem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -179,12 +180,14 @@ class DoctorJobsTest {
         val list = tab(R.id.mDoctor).findViewById<RecyclerView>(R.id.mRecycler)
         settle { list.count > 0 }
         list.tap(0)
-        val page = next(AppDoctorDetailActivity::class.java).get().window.decorView
+        val first = next(AppDoctorDetailActivity::class.java).get()
+        val page = first.window.decorView
         settle { shows(page, "王建国") }
         for (text in listOf("内科", "主任医师", "市第二人民医院", "耐心细致", "回复及时", "从事内科临床工作三十年", "高血压、糖尿病、慢性胃炎", "省级科技进步二等奖", "医学博士")) {
             assertTrue(text, shows(page, text))
         }
         // A doctor without a page: no tags or intro, 无 for achievement and education.
+        first.finish()
         list.tap(1)
         val bare = next(AppDoctorDetailActivity::class.java).get()
         settle { shows(bare.window.decorView, "李文华") }
@@ -281,6 +284,37 @@ class DoctorJobsTest {
         val chat = next(AppChatActivity::class.java).get()
         assertTrue(pay.isFinishing)
         settle { messages(chat).size == 1 }
+    }
+
+    @Test
+    fun onePaymentOpensOneChatAndASecondAskStartsAfresh() {
+        desk.addArchive(phone, "子女", "张小花")
+        tab(R.id.mDoctor).findViewById<View>(R.id.mAsk).performClick()
+        val ask = next(AppMedicalAskActivity::class.java)
+        ask.behind { ask.get().choosePatient() }
+        ask.get().submit(question).findViewById<View>(R.id.mConfirm).performClick()
+        settleRequests()
+        ask.behind {
+            val pay = next(AppAskPayActivity::class.java)
+            settleRequests()
+            pay.get().findViewById<View>(R.id.mWxType).performClick()
+            pay.get().findViewById<View>(R.id.mPay).performClick()
+            settleRequests()
+            val toasts = ShadowToast.shownToastCount()
+            pay.behind { wechatAnswers(-2) }
+            pay.behind { wechatAnswers(0) }
+            settle { pay.get().isFinishing }
+            assertEquals(toasts + 2, ShadowToast.shownToastCount())
+        }
+        val chat = next(AppChatActivity::class.java)
+        settleRequests()
+        assertNull(nextScreen())
+        ask.behind { chat.get().finish() }
+        settleRequests()
+        assertNull(nextScreen())
+
+        tab(R.id.mDoctor).findViewById<View>(R.id.mAsk).performClick()
+        assertFalse(next(AppMedicalAskActivity::class.java).get().isFinishing)
     }
 
     @Test

@@ -122,7 +122,8 @@ class HomeServicesTest {
         backend.server().setMoney(phone, 0.0, 9.5)
         val categories = home().findViewById<RecyclerView>(R.id.mCateGory)
         categories.tap("电影票")
-        val movie = web(opened(AppMovieDetailActivity::class.java))
+        val movieScreen = opened(AppMovieDetailActivity::class.java)
+        val movie = web(movieScreen)
         settle { shadowOf(movie).lastLoadedUrl != null }
         assertEquals(server + "h5/movie?channel=maoyan", shadowOf(movie).lastLoadedUrl)
         shadowOf(movie).setCanGoBack(true) // the user went on from the cinema page to its order page
@@ -138,6 +139,7 @@ class HomeServicesTest {
         assertEquals(alipayLink, alipay.dataString)
         assertTrue(alipay.hasCategory(Intent.CATEGORY_BROWSABLE))
 
+        movieScreen.finish()
         categories.tap("KFC在线点餐")
         val kfc = web(opened(AppMovieDetailActivity::class.java))
         settle { shadowOf(kfc).lastLoadedUrl != null }

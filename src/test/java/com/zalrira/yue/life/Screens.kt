@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Lets the main looper and the network run until [done] holds (20 s at most, for a loaded machine); returns [done]. */
@@ -41,6 +42,13 @@ fun <T : Activity> next(c: Class<T>): T {
     val intent = shadowOf(app).nextStartedActivity
     assertEquals(c.name, intent.component!!.className)
     return Robolectric.buildActivity(c, intent).setup().get()
+}
+
+/** Runs [front] with another screen or app in front of this one: paused and stopped before, restarted and resumed after, as Android does. */
+fun <T : Activity> ActivityController<T>.behind(front: () -> Unit): ActivityController<T> {
+    pause().stop()
+    front()
+    return restart().resume()
 }
 
 val RecyclerView.count get() = adapter?.itemCount ?: 0

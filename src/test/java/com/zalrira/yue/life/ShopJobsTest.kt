@@ -172,7 +172,8 @@ class ShopJobsTest {
         results.loadMore(list, 11)
 
         tabs.getTabAt(1)!!.select()
-        settle { shows(list, "2024新款") }
+        settle { list.count == 10 && shows(list, "2024新款") }
+        results.loadMore(list, 16) // the new tab pages from its first page on
         tabs.getTabAt(2)!!.select() // Pinduoduo asks first whether the user authorised the app there
         settle { ShadowToast.getTextOfLatestToast() == "您尚未安装拼多多" }
         assertEquals(0, list.count)
@@ -198,6 +199,13 @@ class ShopJobsTest {
         type.loadMore(list, 11)
         type.pull(list, 600f) { list.count == 10 }
 
+        // after a second page, another tab and a search each start from the first page
+        type.loadMore(list, 11)
+        tabs.getTabAt(1)!!.select()
+        settle { list.count == 1 && shows(list, "保湿面霜") }
+        tabs.getTabAt(0)!!.select()
+        settle { list.count == 10 }
+        type.loadMore(list, 11)
         type.findViewById<EditText>(R.id.mSearchKey).setText("碎花")
         type.findViewById<View>(R.id.mSearch).performClick()
         settle { list.count == 1 }
@@ -205,7 +213,19 @@ class ShopJobsTest {
         tabs.getTabAt(1)!!.select()
         settle { shows(list, "保湿面霜") }
         list.tap(0)
-        assertEquals(AppShopDetailActivity::class.java, nextScreen())
+        val taobao = opened(AppShopDetailActivity::class.java)
+        settle { text(taobao, R.id.mShopTitle) == "保湿面霜" }
+        taobao.finish()
+        type.finish()
+
+        // a JD goods opened next shows itself, not the goods opened before
+        categories.tap("京东")
+        val jd = opened(AppShopTypeActivity::class.java).findViewById<RecyclerView>(R.id.mRecycler)
+        settle { jd.count == 1 }
+        jd.tap(0)
+        val detail = opened(AppShopDetailActivity::class.java)
+        settleRequests()
+        assertEquals("新款智能手机", text(detail, R.id.mShopTitle))
     }
 
     @Test

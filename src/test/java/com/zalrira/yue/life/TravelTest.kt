@@ -177,6 +177,34 @@ class TravelTest {
     }
 
     @Test
+    fun aWeChatResultShowsOnceAcrossResumesAndAReopenedScreenStaysOpen() {
+        category("话费充值")
+        val screen = Robolectric.buildActivity(AppTelActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val tel = screen.get()
+        val plans = tel.findViewById<RecyclerView>(R.id.mTelType)
+        settle { plans.count == 6 }
+        plans.tap("100")
+        /** Pays in WeChat, which answers [errCode]; the toasts the screen showed since, after [then] also came in front. */
+        fun payWithWeChat(errCode: Int, then: () -> Unit = {}): List<String> {
+            tel.findViewById<View>(R.id.mPay).performClick()
+            dialog().findViewById<View>(R.id.sWXPay).performClick()
+            settleRequests()
+            val before = ShadowToast.shownToastCount()
+            screen.behind { wechatAnswers(errCode) }
+            screen.behind(then)
+            shadowOf(Looper.getMainLooper()).idle()
+            return List(ShadowToast.shownToastCount() - before) { ShadowToast.getTextOfLatestToast() }
+        }
+        assertEquals(listOf("取消微信支付"), payWithWeChat(-2) { tel.findViewById<View>(R.id.mRecord).performClick(); next(AppTelRecordActivity::class.java) })
+        assertEquals(listOf("支付成功"), payWithWeChat(0))
+        settle { tel.isFinishing }
+
+        val again = telScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(again.isFinishing)
+    }
+
+    @Test
     fun phoneCreditHidesWeChatWhenTheAccountHasNoWeChatPay() {
         TravelDesk.of(backend.server()).setWxPay("0")
         val tel = telScreen()

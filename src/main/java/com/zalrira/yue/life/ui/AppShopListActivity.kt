@@ -78,6 +78,7 @@ class AppShopListActivity : BaseActivity<ShopListViewModel,KtActivityShopListBin
             mBinding.mShopListTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Tab positions map to goods_type codes; the Pinduoduo tab needs authorization first
+                    page = 1
                     when(tab!!.position){
                         0 -> goods_type="1"
                         1 -> goods_type="2"

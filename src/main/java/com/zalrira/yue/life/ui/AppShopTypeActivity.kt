@@ -53,6 +53,7 @@ class AppShopTypeActivity : BaseActivity<ShopTypeViewModel,KtActivityShopTypeBin
                     alert("搜索内容不能为空")
                     return@setOnClickListener
                 }
+                page = 1
                 mViewModel.getShopTypeList(key,good_type,cate_id,page)
             }
             mBinding.mRefresh.setEnableAutoLoadMore(false)
@@ -103,9 +104,9 @@ class AppShopTypeActivity : BaseActivity<ShopTypeViewModel,KtActivityShopTypeBin
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        // Selecting a tab sends an empty keyword and the current page, not page 1, and leaves key
-        // unchanged.
+        // Selecting a tab starts from page 1 with an empty keyword and leaves key unchanged.
         cate_id = tabs[tab.position].id.toString()
+        page = 1
         mViewModel.getShopTypeList("",good_type,cate_id,page)
     }
 
