@@ -28,7 +28,7 @@ class AppAskPayActivity : BaseActivity<AskPayViewModel, KtActivityAskPayBinding>
     override fun onResume() {
         super.onResume()
         // Result codes from the WeChat flow: 0 success, -1 failure, -2 user cancel. Other codes
-        // are ignored. Registering in onResume means this runs again each time the screen resumes.
+        // are ignored. Registering again in onResume replaces the earlier receiver, so each result shows once.
         acceptValue("ask_pay", Observer {
             when (it?.data) {
                 0 -> {
