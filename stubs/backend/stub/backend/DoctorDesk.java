@@ -118,7 +118,7 @@ public final class DoctorDesk {
         }
     }
 
-    /** app/doctor/show_wechat's is_show: 2 hides WeChat pay. */
+    /** app/doctor/show_wechat's is_show: 2 hides WeChat pay on the Kotlin pay screen and shows it on the Java ones (HAS_WXPAY). */
     public synchronized void setShowWechat(int isShow) {
         showWechat = isShow;
     }

@@ -35,7 +35,11 @@ final class ServicesDesk {
         // the Java version's path for the same answer (its ResMediaProductBean reads the lists as "list")
         server.route("app/video/type_index", q -> server.ok(membership(q.getOrDefault("type", ""))));
         server.route("app/video/recharge", q -> server.ok(recharge(server.user(q), q.get("phone"), q.get("video_id"))));
-        server.route("app/payment/get_pay", q -> server.ok(payString(q.get("order_sn"))));
+        // the WeChat mode answers the PayReq fields (the Java ResMediaWxPayBean), the others the Alipay order string
+        server.route("app/payment/get_pay", q -> {
+            String pay = payString(q.get("order_sn"));
+            return server.ok("wechat".equals(q.get("mode")) ? VipDesk.wechat(q.get("order_sn")) : pay);
+        });
         server.route("app/video/lists", q -> server.ok(BackendServer.array(list(server.user(q)))));
     }
 

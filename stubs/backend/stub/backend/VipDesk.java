@@ -59,8 +59,8 @@ final class VipDesk {
         return order.get("order_id").getAsString();
     }
 
-    /** bean/ResWxPayBean.ResultBean */
-    private static JsonObject wechat(String orderId) {
+    /** bean/ResWxPayBean.ResultBean (and ResMediaWxPayBean.DataBean) */
+    static JsonObject wechat(String orderId) {
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "wx0000000000000000");
         pay.addProperty("noncestr", Integer.toHexString(orderId.hashCode()));

@@ -15,7 +15,6 @@ import com.bridador.base.bean.EventBean
 import com.google.gson.Gson
 import com.zalrira.yue.life.activity.doctor.AppAskPayActivity
 import com.zalrira.yue.life.activity.home.AppMyCallActivity
-import com.zalrira.yue.life.activity.media.AppMediaProductActivity
 import com.zalrira.yue.life.activity.home.AppNoticeActivity
 import com.zalrira.yue.life.activity.home.AppSubscribeRecodeActivity
 import com.zalrira.yue.life.activity.mine.AppAccountActivity
@@ -24,7 +23,6 @@ import com.zalrira.yue.life.activity.mine.AppActivateActivity
 import com.zalrira.yue.life.activity.mine.AppMineFindActivity
 import com.zalrira.yue.life.activity.mine.AppOrderActivity
 import com.zalrira.yue.life.activity.mine.AppPicActivity
-import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity
 import com.zalrira.yue.life.activity.mine.AppTutorialActivity
 import com.zalrira.yue.life.activity.mine.AppVipActivity
 import com.zalrira.yue.life.activity.mine.AppVipInviteActivity
@@ -279,6 +277,7 @@ class JavaAccountTest {
         settle { list.count == 1 && has(list.row(0), "京东") }
         orders.click(R.id.mPinduoduo)
         toast("暂无相关订单")
+        assertEquals(0, list.count)
     }
 
     @Test
@@ -327,20 +326,11 @@ class JavaAccountTest {
 
     @Test
     fun wechatPayResultsReachTheScreensThatListen() {
-        fun wechatAnswers(action: String) =
-            app.sendBroadcast(Intent("com.lianka.android.$action").setPackage(app.packageName).putExtra("pay_status", "success"))
-        // the consultation pay screen, as the ask screen opens it (order id, hint): it asks whether the order is paid
+        // the consultation pay screen, as the ask screen opens it (order id, hint): a paid answer asks whether the order is paid
         EventBus.getDefault().postSticky(EventBean(null, "1", "咨询费"))
         start(AppAskPayActivity::class.java)
-        wechatAnswers("WX_PAY_ASK_PAY")
+        wechatAnswers("ask_pay")
         toast("订单不存在") // no order of this user's
-        start(AppRechargeCenterActivity::class.java)
-        wechatAnswers("WX_PAY_RECEIVER")
-        alert("恭喜您, 充值成功!")
-        EventBus.getDefault().postSticky(EventBean(null, "1")) // a media type, as the privilege list opens it
-        start(AppMediaProductActivity::class.java)
-        wechatAnswers("WX_PAY_MEDIA")
-        alert("充值成功, 请稍后查询!")
         // the scenic pay screens are missing: the result closes the screen it reaches
         val screen = start(AppTutorialActivity::class.java)
         MReceiver().onReceive(screen, Intent("com.lianka.android.WX_PAY_SCENIC"))

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.ImageView
@@ -18,8 +17,6 @@ import com.bridador.base.bean.EventBean
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.igexin.sdk.message.GTTransmitMessage
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zalrira.yue.life.activity.doctor.AppAddDossierActivity
 import com.zalrira.yue.life.activity.doctor.AppAskActivity
 import com.zalrira.yue.life.activity.doctor.AppAskListActivity
@@ -30,7 +27,6 @@ import com.zalrira.yue.life.activity.mine.AppNotificationActivity
 import com.zalrira.yue.life.activity.mine.AppRechargeCenterActivity
 import com.zalrira.yue.life.service.XPushService
 import com.zalrira.yue.life.ui.AppChatActivity
-import com.zalrira.yue.life.wxapi.WXPayEntryActivity
 import com.zenrenex.lib.utils.Mem
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -240,6 +236,8 @@ class JavaDoctorTest {
 
     @Test
     fun rechargeByCardThenByAmountThroughAlipayAndWeChat() {
+        desk.setShowWechat(2)
+        startLoggedIn()
         val screen = Robolectric.buildActivity(AppRechargeCenterActivity::class.java).setup().get()
         val goPay = screen.findViewById<View>(R.id.mGoPay)
         goPay.performClick()
@@ -271,21 +269,9 @@ class JavaDoctorTest {
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
 
         goPay.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sWXPay).isShown)
         dialogTap(R.id.sWXPay)
-        wechatAnswers(0)
+        wechatAnswers("charge")
         settle { latestMessage() == "恭喜您, 充值成功!" && ShadowAlertDialog.getLatestAlertDialog().isShowing }
-    }
-
-    /** WeChat's answer to the recharge's pay request: the intent WeChat sends to the app's WXPayEntryActivity. */
-    private fun wechatAnswers(errCode: Int) {
-        val resp = PayResp().apply { this.errCode = errCode; extData = "charge" }
-        val args = MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            content = "weixin://sendresp?appid=wx0000000000000000"
-            bundle = Bundle().apply { resp.toBundle(this); putString("wx_token_key", "com.tencent.mm.openapi.token") }
-        }
-        MMessageActV2.send(app, args)
-        assertTrue(next(WXPayEntryActivity::class.java).isFinishing)
     }
 }

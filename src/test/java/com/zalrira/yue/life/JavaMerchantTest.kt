@@ -248,6 +248,13 @@ class JavaMerchantTest {
         val orders = Robolectric.buildActivity(AppPaymentOrderActivity::class.java).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.sRecycler)
         settle { list.count == 1 && shows(list, "水费 - 张三") && shows(list, "抵扣金额：5.00") }
+
+        // WeChat: the order's pay request, then WeChat's answer
+        screen.findViewById<View>(R.id.mPay).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.sWXPay) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sWXPay).performClick()
+        wechatAnswers("payment")
+        settle { hint().contains("充值成功, 请稍后查询!") }
     }
 
     @Test

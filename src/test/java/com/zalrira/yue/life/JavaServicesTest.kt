@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stub.backend.DoctorDesk
 import java.time.Duration
 
 /** The Java version's service screens: topic goods, categories and privileges, video memberships, fuel and the lottery. */
@@ -183,7 +184,9 @@ class JavaServicesTest {
     }
 
     @Test
-    fun videoMembershipChecksTheAccountOrdersAndStaysUnpaid() {
+    fun videoMembershipChecksTheAccountOrdersAndPaysWithAlipayOrWeChat() {
+        DoctorDesk.of(backend.server()).setShowWechat(2)
+        startLoggedIn()
         // as the category and privilege screens open it for a video item (tag: its type_id)
         EventBus.getDefault().postSticky(EventBean(null, "1"))
         val screen = Robolectric.buildActivity(AppMediaProductActivity::class.java).setup().get()
@@ -209,6 +212,15 @@ class JavaServicesTest {
         val records = Robolectric.buildActivity(AppMediaRecordActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mRecord)
         settle { records.adapter?.itemCount == 1 }
         assertTrue(listOf("爱奇艺会员", phone, "白金会员", "40.00", "充值中").all { shows(records, it) })
+
+        // WeChat, offered as the program's start stored it: the order's pay request, then WeChat's answer
+        screen.findViewById<View>(R.id.mRecharge).performClick()
+        settle { dialog("微信支付") != null }
+        tap(dialog("微信支付")!!.window!!.decorView, "微信支付")
+        settle { dialog("正在确认订单..") == null }
+        settleRequests()
+        wechatAnswers("media_charge")
+        settle { dialog("充值成功, 请稍后查询!") != null }
     }
 
     /** Puts the device at [lat], [lng] in the location service, with the permission granted. */

@@ -3,6 +3,7 @@ package com.zalrira.yue.life
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,8 +12,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zalrira.yue.life.common.Api
+import com.zalrira.yue.life.ui.AppMainActivity
+import com.zalrira.yue.life.ui.AppSplashActivity
+import com.zalrira.yue.life.wxapi.WXPayEntryActivity
 import com.zenrenex.lib.base.RetrofitClient
+import com.zenrenex.lib.utils.Mem
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,4 +100,26 @@ fun badge(v: View): List<String> {
     v.draw(canvas)
     val drawn = shadowOf(canvas)
     return (0 until drawn.textHistoryCount).map { drawn.getDrawnTextEvent(it).text }.filter { it.matches(Regex("\\d+\\+?")) }
+}
+
+/** The program's start from the launcher for a user who has logged in (privacy terms accepted), until its answers are in and the main screen is asked for. */
+fun startLoggedIn() {
+    Mem.bool("PRIVACY_SHOW", true)
+    Robolectric.buildActivity(AppSplashActivity::class.java).setup()
+    settle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    settleRequests()
+    assertEquals(AppMainActivity::class.java, nextScreen())
+}
+
+/** WeChat's answer "paid" to a pay request tagged [extData]: the intent WeChat sends to the app's WXPayEntryActivity. */
+fun wechatAnswers(extData: String) {
+    val resp = PayResp().apply { errCode = 0; this.extData = extData }
+    val args = MMessageActV2.Args().apply {
+        targetPkgName = RuntimeEnvironment.getApplication().packageName
+        targetClassName = WXPayEntryActivity::class.java.name
+        content = "weixin://sendresp?appid=wx0000000000000000"
+        bundle = Bundle().apply { resp.toBundle(this); putString("wx_token_key", "com.tencent.mm.openapi.token") }
+    }
+    MMessageActV2.send(RuntimeEnvironment.getApplication(), args)
+    assertTrue(next(WXPayEntryActivity::class.java).isFinishing)
 }

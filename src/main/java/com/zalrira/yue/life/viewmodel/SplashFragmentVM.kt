@@ -16,6 +16,7 @@ import com.zalrira.yue.life.databinding.KtFragmentSplashBinding
 import com.zalrira.yue.life.databinding.UiPrivacyDialogLayoutBinding
 import com.zalrira.yue.life.databinding.UiPrivacyHintLayoutBinding
 import com.zalrira.yue.life.databinding.UiUpdateLayoutBinding
+import com.zalrira.yue.life.domain.HasWxPayInfo
 import com.zalrira.yue.life.kotlin.domain.VersionBean
 import com.zalrira.yue.life.ui.fragment.SplashFragment
 import com.zalrira.yue.life.utils.UString
@@ -173,6 +174,19 @@ class SplashFragmentVM : BaseViewModel() {
             } catch (e: Exception) {
                 mError.postValue(e.message)
                 mLoadState.postValue(LoadState.ERROR)
+            }
+        }
+    }
+
+    /** Whether WeChat pay is offered (is_show 2), kept as HAS_WXPAY for the Java pay screens. */
+    fun hasWxPay() {
+        val map = encodeParams("")
+        map["token"] = Mem.string("TOKEN")
+        viewModelScope.launch {
+            try {
+                Mem.bool("HAS_WXPAY", (mApi.hasWxPay(map).getData() as HasWxPayInfo).is_show == 2)
+            } catch (e: Exception) {
+                // a failed query keeps what is stored, without a word on the start screen
             }
         }
     }

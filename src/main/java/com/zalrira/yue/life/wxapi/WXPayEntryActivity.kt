@@ -13,9 +13,9 @@ import com.zenrenex.lib.bus.LiveBus
 
 /**
  * WeChat opens this screen with the result of a PayReq. The result's errCode (0 paid, -1 failed,
- * -2 cancelled) goes out on the bus key that the request named in its extData. A recharge of the
- * Java version (extData "charge") that was paid is told to its screen by the broadcast that its
- * receiver/MReceiver listens for.
+ * -2 cancelled) goes out on the bus key that the request named in its extData. A paid request of a
+ * Java screen (extData "charge", "media_charge", "payment" or "ask_pay") is told to that screen by
+ * the broadcast that its receiver/MReceiver listens for.
  */
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -30,6 +30,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp?) {
         if (resp !is PayResp) return
         LiveBus.post(resp.extData ?: "", BusData(null, resp.errCode))
-        if (resp.extData == "charge" && resp.errCode == 0) sendBroadcast(Intent("com.lianka.android.WX_PAY_RECEIVER"))
+        val action = mapOf("charge" to "WX_PAY_RECEIVER", "media_charge" to "WX_PAY_MEDIA", "payment" to "WX_PAYMENT_RECEIVER",
+            "ask_pay" to "WX_PAY_ASK_PAY")[resp.extData]
+        if (action != null && resp.errCode == 0) sendBroadcast(Intent("com.lianka.android.$action").putExtra("pay_status", "success"))
     }
 }

@@ -115,6 +115,7 @@ public class AppOrderActivity extends BaseActivity implements RxJavaCallBack, Vi
             listAdapter = new OrderListAdapter(this,orders,R.layout.item_sell_order);
             sOrderList.setAdapter(listAdapter);
         }else {
+            sOrderList.setAdapter(null);
             toast("暂无相关订单");
         }
     }

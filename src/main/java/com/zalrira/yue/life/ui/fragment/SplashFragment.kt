@@ -20,6 +20,7 @@ class SplashFragment : BaseFragment<SplashFragmentVM, KtFragmentSplashBinding>(R
     }
 
     override fun initData() {
+        mViewModel.hasWxPay()
         UHandler.postDelayed(this)
     }
 
