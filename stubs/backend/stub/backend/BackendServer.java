@@ -281,6 +281,19 @@ public class BackendServer {
         return items;
     }
 
+    /** WeChat's PayReq fields for an order (domain/WeChatPayInfo, bean/ResWxPayBean.ResultBean, ResMediaWxPayBean.DataBean). */
+    static JsonObject wechatPay(String orderId) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appid", "wx0000000000000000");
+        pay.addProperty("noncestr", Integer.toHexString(orderId.hashCode()));
+        pay.addProperty("package", "Sign=WXPay");
+        pay.addProperty("partnerid", "1900000000");
+        pay.addProperty("prepayid", "wx" + orderId);
+        pay.addProperty("sign", Integer.toHexString((orderId + "sign").hashCode()));
+        pay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        return pay;
+    }
+
     static List<JsonObject> where(List<JsonObject> items, String field, String value) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : items) {

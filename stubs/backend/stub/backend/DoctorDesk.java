@@ -93,7 +93,7 @@ public final class DoctorDesk {
                 : "11".equals(q.get("type")) ? server.ok(MerchantDesk.of(server).aliPay(q))
                 : server.ok("out_trade_no=" + order(server.user(q), q).getKey() + "&total_amount=" + price() + "&subject=图文问诊"));
         server.route("app/newpay/wechat_pay", q -> "2".equals(q.get("type")) ? TravelDesk.of(server).wechatPay(q)
-                : server.ok(wechat("11".equals(q.get("type"))
+                : server.ok(BackendServer.wechatPay("11".equals(q.get("type"))
                 ? "B" + MerchantDesk.of(server).billOrder(server.user(q), q).get("id").getAsString() : order(server.user(q), q).getKey())));
         server.route("app/doctor/is_pay", q -> {
             Map.Entry<String, Question> order = order(server.user(q), q);
@@ -277,19 +277,6 @@ public final class DoctorDesk {
         Question question = orders.get(id);
         if (question == null || question.user != user) throw new BackendServer.Refused(400, "订单不存在");
         return Map.entry(id, question);
-    }
-
-    /** domain/WeChatPayInfo for the order. */
-    private JsonObject wechat(String orderId) {
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appid", "wx0000000000000000");
-        pay.addProperty("noncestr", Integer.toHexString(orderId.hashCode()));
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("partnerid", "1900000000");
-        pay.addProperty("prepayid", "wx" + orderId);
-        pay.addProperty("sign", Integer.toHexString((orderId + "sign").hashCode()));
-        pay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
-        return pay;
     }
 
     private synchronized Question question(Accounts.User user, String problemId) {

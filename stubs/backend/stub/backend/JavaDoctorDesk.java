@@ -75,16 +75,10 @@ final class JavaDoctorDesk {
         return orders.get(id);
     }
 
-    /** ResWxPayBean's result for the order. */
+    /** ResWxPayBean's result for the order, its prepay id naming the discount. */
     private static JsonObject wechat(String orderId, JsonObject amount) {
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appid", "wx0000000000000000");
-        pay.addProperty("noncestr", Integer.toHexString(orderId.hashCode()));
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("partnerid", "1900000000");
+        JsonObject pay = BackendServer.wechatPay(orderId);
         pay.addProperty("prepayid", "wx" + orderId + "-" + amount.get("discount").getAsString());
-        pay.addProperty("sign", Integer.toHexString((orderId + "sign").hashCode()));
-        pay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
         return pay;
     }
 }

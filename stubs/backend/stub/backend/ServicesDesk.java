@@ -38,7 +38,7 @@ final class ServicesDesk {
         // the WeChat mode answers the PayReq fields (the Java ResMediaWxPayBean), the others the Alipay order string
         server.route("app/payment/get_pay", q -> {
             String pay = payString(q.get("order_sn"));
-            return server.ok("wechat".equals(q.get("mode")) ? VipDesk.wechat(q.get("order_sn")) : pay);
+            return server.ok("wechat".equals(q.get("mode")) ? BackendServer.wechatPay(q.get("order_sn")) : pay);
         });
         server.route("app/video/lists", q -> server.ok(BackendServer.array(list(server.user(q)))));
     }

@@ -137,16 +137,7 @@ public final class TravelDesk {
     JsonObject wechatPay(Map<String, String> q) {
         JsonObject order = telOrder(server.user(q), q);
         order.addProperty("pay_type", "wechat");
-        String sn = order.get("order_sn").getAsString();
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appid", "wx0000000000000000");
-        pay.addProperty("noncestr", Integer.toHexString(sn.hashCode()));
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("partnerid", "1900000000");
-        pay.addProperty("prepayid", "wx" + sn);
-        pay.addProperty("sign", Integer.toHexString((sn + "sign").hashCode()));
-        pay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
-        return server.ok(pay);
+        return server.ok(BackendServer.wechatPay(order.get("order_sn").getAsString()));
     }
 
     // ---- fuel ----

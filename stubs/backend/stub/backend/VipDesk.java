@@ -34,7 +34,7 @@ final class VipDesk {
         server.route("app/pay/getmoney", q -> server.ok(server.data.get("vipPrice")));
         server.route("app/pay/zfb_pay", q -> server.ok("out_trade_no=" + vipOrder(server.user(q), "alipay")
                 + "&total_amount=" + server.data.get("vipPrice").getAsString() + "&subject=VIP"));
-        server.route("app/pay/wechat_pay", q -> server.ok(wechat(vipOrder(server.user(q), "wechat"))));
+        server.route("app/pay/wechat_pay", q -> server.ok(BackendServer.wechatPay(vipOrder(server.user(q), "wechat"))));
         server.route("app/newtravel/appointment", q -> server.ok(reserve(server.user(q), q)));
         server.route("app/travel/appointmentlist", q -> {
             Accounts.User user = server.user(q);
@@ -57,19 +57,6 @@ final class VipDesk {
         order.addProperty("paid", false);
         vipOrders.computeIfAbsent(user, u -> new ArrayList<>()).add(0, order);
         return order.get("order_id").getAsString();
-    }
-
-    /** bean/ResWxPayBean.ResultBean (and ResMediaWxPayBean.DataBean) */
-    static JsonObject wechat(String orderId) {
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appid", "wx0000000000000000");
-        pay.addProperty("noncestr", Integer.toHexString(orderId.hashCode()));
-        pay.addProperty("package", "Sign=WXPay");
-        pay.addProperty("partnerid", "1900000000");
-        pay.addProperty("prepayid", "wx" + orderId);
-        pay.addProperty("sign", Integer.toHexString((orderId + "sign").hashCode()));
-        pay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
-        return pay;
     }
 
     /** bean/ResSubscribeRecodeBean.ResultBean; states "0" pending, "3" cancelled */

@@ -78,13 +78,6 @@ class DoctorJobsTest {
     @After
     fun unpaid() = PayTask.setPaid(false)
 
-    /** Lets the main looper run until no request to the server is left in flight and its answer is shown. */
-    private fun settleRequests() {
-        val calls = (RetrofitClient.getRetrofit(Api.BASE_URL).callFactory() as OkHttpClient).dispatcher()
-        settle { calls.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The main screen's fragment view after checking tab [id]. */
     private fun tab(id: Int): View {
         val main = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
@@ -162,18 +155,8 @@ class DoctorJobsTest {
 
     private fun messages(chat: AppChatActivity) = (chat.findViewById<RecyclerView>(R.id.mChats).adapter as ChatAdapter).data
 
-    /** WeChat's answer to the pay request: the intent WeChat sends to the app's WXPayEntryActivity. */
-    private fun wechatAnswers(errCode: Int) {
-        val resp = PayResp().apply { this.errCode = errCode; extData = "ask_pay" }
-        val args = MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            content = "weixin://sendresp?appid=wx0000000000000000"
-            bundle = Bundle().apply { resp.toBundle(this); putString("wx_token_key", "com.tencent.mm.openapi.token") }
-        }
-        MMessageActV2.send(app, args)
-        assertTrue(next(WXPayEntryActivity::class.java).get().isFinishing)
-    }
+    /** WeChat's answer to the consultation's pay request. */
+    private fun wechatAnswers(errCode: Int) = wechatAnswers("ask_pay", errCode)
 
     @Test
     fun aDoctorOfTheClinicListOpensTheirPage() {

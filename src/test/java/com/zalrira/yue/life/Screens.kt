@@ -119,9 +119,9 @@ fun startLoggedIn() {
     assertEquals(AppMainActivity::class.java, nextScreen())
 }
 
-/** WeChat's answer "paid" to a pay request tagged [extData]: the intent WeChat sends to the app's WXPayEntryActivity. */
-fun wechatAnswers(extData: String) {
-    val resp = PayResp().apply { errCode = 0; this.extData = extData }
+/** WeChat's answer [errCode] (0 paid) to a pay request tagged [extData]: the intent WeChat sends to the app's WXPayEntryActivity. */
+fun wechatAnswers(extData: String, errCode: Int = 0) {
+    val resp = PayResp().apply { this.errCode = errCode; this.extData = extData }
     val args = MMessageActV2.Args().apply {
         targetPkgName = RuntimeEnvironment.getApplication().packageName
         targetClassName = WXPayEntryActivity::class.java.name

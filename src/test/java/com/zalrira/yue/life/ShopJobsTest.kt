@@ -96,15 +96,6 @@ class ShopJobsTest {
         return OkHttpClient().newCall(Request.Builder().url(address).build()).execute().body()!!.string()
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shows(v: View, text: String) = texts(v).any { text in it }
-
     private fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
     /** Taps the cell of the list that shows [text]. */

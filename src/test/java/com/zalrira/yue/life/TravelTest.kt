@@ -114,17 +114,8 @@ class TravelTest {
         settle { list.count == count }
     }
 
-    /** WeChat's answer to the pay request: the intent WeChat sends to the app's WXPayEntryActivity. */
-    private fun wechatAnswers(errCode: Int) {
-        val resp = PayResp().apply { this.errCode = errCode; extData = "tel_charge" }
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            content = "weixin://sendresp?appid=wx0000000000000000"
-            bundle = Bundle().apply { resp.toBundle(this); putString("wx_token_key", "com.tencent.mm.openapi.token") }
-        })
-        assertTrue(next(WXPayEntryActivity::class.java).isFinishing)
-    }
+    /** WeChat's answer to the phone credit's pay request. */
+    private fun wechatAnswers(errCode: Int) = wechatAnswers("tel_charge", errCode)
 
     private fun install(pkg: String) = shadowOf(app.packageManager).installPackage(
         PackageInfo().apply { packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg } })
