@@ -269,16 +269,43 @@ class ShopJobsTest {
     @Test
     fun shoppingOrdersListTheUsersOrdersAfterTheTaobaoAuthorisation() {
         backend.server().setMoney(phone, 0.0, 20.0)
-        call(backend.server().baseUrl() + "app/card/consume", "token" to token, "money" to "10", "title" to "新款雪纺衬衫",
-            "num_iid" to "650000000018", "goods_type" to "1")
+        buy("新款雪纺衬衫", "650000000018", "1")
+        val orders = shoppingOrders().findViewById<RecyclerView>(R.id.mRecords)
+        settle { orders.count == 1 }
+        assertTrue(shows(orders, "新款雪纺衬衫"))
+        assertTrue(shows(orders, "已付款"))
+    }
+
+    @Test
+    fun eachShoppingOrdersTabListsThatPlatformsOrdersOnly() {
+        backend.server().setMoney(phone, 0.0, 50.0)
+        buy("2024新款风衣", "650000000006", "1")
+        buy("2024新款蛋黄酥", "650000000014", "1")
+        buy("新款收纳盒", "650000000029", "2")
+        val screen = shoppingOrders()
+        val orders = screen.findViewById<RecyclerView>(R.id.mRecords)
+        settle { orders.count == 2 }
+        screen.findViewById<View>(R.id.mPinduoduo).performClick()
+        settle { orders.count == 1 }
+        assertTrue(shows(orders, "新款收纳盒"))
+        assertEquals(0xffff784f.toInt(), screen.findViewById<TextView>(R.id.mPinduoduo).currentTextColor)
+        assertEquals(0xff333333.toInt(), screen.findViewById<TextView>(R.id.mTaobao).currentTextColor)
+        screen.findViewById<View>(R.id.mJd).performClick()
+        settle { orders.count == 0 }
+        screen.findViewById<View>(R.id.mTaobao).performClick()
+        settle { orders.count == 2 }
+        assertTrue(shows(orders, "2024新款风衣") && shows(orders, "2024新款蛋黄酥") && !shows(orders, "新款收纳盒"))
+    }
+
+    private fun buy(title: String, numIid: String, goodsType: String) = call(backend.server().baseUrl() + "app/card/consume",
+        "token" to token, "money" to "10", "title" to title, "num_iid" to numIid, "goods_type" to goodsType)
+
+    private fun shoppingOrders(): Activity {
         val icons = tab(R.id.mMine, AppMineFragment::class.java).findViewById<RecyclerView>(R.id.mIcons)
         settle { icons.count > 0 }
         icons.tap("购物订单")
         settle { shadowOf(app).peekNextStartedActivity() != null }
-        val orders = opened(AppShopOrderActivity::class.java).findViewById<RecyclerView>(R.id.mRecords)
-        settle { orders.count == 1 }
-        assertTrue(shows(orders, "新款雪纺衬衫"))
-        assertTrue(shows(orders, "已付款"))
+        return opened(AppShopOrderActivity::class.java)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zalrira.yue.life.ui
 
+import android.graphics.Color
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrenex.lib.base.BaseActivity
@@ -27,6 +28,14 @@ class AppShopOrderActivity : BaseActivity<ShopOrderViewModel, KtActivityShopOrde
         mBinding.mRecords.addItemDecoration(ItemDecoration(20,1))
         mBinding.mRecords.adapter = mViewModel.mShopOrderAdapter
 
+        // 1.淘宝 2.拼多多 3.京东: a tap asks that type's first page and marks its tab.
+        val tabs = listOf(mBinding.mTaobao, mBinding.mPinduoduo, mBinding.mJd)
+        tabs.forEachIndexed { i, tab ->
+            tab.setOnClickListener {
+                tabs.forEach { it.setTextColor(Color.parseColor(if (it == tab) "#ff784f" else "#333333")) }
+                mViewModel.getShopOrder((i + 1).toString(), page)
+            }
+        }
     }
 
     override fun observer() {
@@ -38,7 +47,7 @@ class AppShopOrderActivity : BaseActivity<ShopOrderViewModel, KtActivityShopOrde
     }
 
     override fun initData() {
-        // The first argument is passed to getShopOrder as the string "1".
+        // The 淘宝 tab is shown first; the other tabs ask their own type.
         mViewModel.getShopOrder("1",page)
     }
 
