@@ -4,6 +4,7 @@
  * system property app.server. Every call is a POST with its params in the query string; answers
  * are {"code":200,"msg":…,"data":…}, or a code other than 200 with the msg the app shows.
  * Catalogues come from stubs/backend/data.json; users, codes, tokens and notices live in Accounts.
+ * An order becomes paid only when the pay service's notice for it comes to app/pay/notify.
  * Test code only.
  */
 package stub.backend;
@@ -23,6 +24,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -53,6 +55,8 @@ public class BackendServer {
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final Map<String, Function<Map<String, String>, JsonObject>> routes = new HashMap<>();
+    /** out_trade_no → what paying that order does, handed in by the desk that issued it */
+    private final Map<String, Runnable> unpaid = new HashMap<>();
     final Accounts accounts = new Accounts();
     /** The files of the multipart request being answered, by part name. */
     final Map<String, List<byte[]>> files = new HashMap<>();
@@ -78,6 +82,16 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::handle);
 
+        // The pay service's notice (Alipay's to the order string's notify_url, WeChat's for its prepay id).
+        route("app/pay/notify", q -> {
+            Runnable paid;
+            synchronized (unpaid) {
+                paid = unpaid.remove(q.getOrDefault("out_trade_no", ""));
+            }
+            if (paid == null) throw new Refused(404, "订单不存在");
+            paid.run();
+            return ok("success");
+        });
         route("app/system/new_control", q -> ok(version()));
         route("app/login/send", q -> {
             accounts.send(q.get("phone"), q.getOrDefault("type", "1"));
@@ -281,8 +295,19 @@ public class BackendServer {
         return items;
     }
 
-    /** WeChat's PayReq fields for an order (domain/WeChatPayInfo, bean/ResWxPayBean.ResultBean, ResMediaWxPayBean.DataBean). */
-    static JsonObject wechatPay(String orderId) {
+    /** Alipay's order string for an order; paid runs when Alipay's notice for it comes to the notify_url it carries. */
+    String aliPay(String orderId, String amount, String subject, Runnable paid) {
+        payable(orderId, paid);
+        return "out_trade_no=" + orderId + "&total_amount=" + amount + "&subject=" + subject
+                + "&notify_url=" + URLEncoder.encode(baseUrl() + "app/pay/notify", StandardCharsets.UTF_8);
+    }
+
+    /**
+     * WeChat's PayReq fields for an order (domain/WeChatPayInfo, bean/ResWxPayBean.ResultBean,
+     * ResMediaWxPayBean.DataBean), its prepay id naming the order; paid runs when WeChat's notice for it comes.
+     */
+    JsonObject wechatPay(String orderId, Runnable paid) {
+        payable(orderId, paid);
         JsonObject pay = new JsonObject();
         pay.addProperty("appid", "wx0000000000000000");
         pay.addProperty("noncestr", Integer.toHexString(orderId.hashCode()));
@@ -292,6 +317,12 @@ public class BackendServer {
         pay.addProperty("sign", Integer.toHexString((orderId + "sign").hashCode()));
         pay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
         return pay;
+    }
+
+    private void payable(String orderId, Runnable paid) {
+        synchronized (unpaid) {
+            unpaid.put(orderId, paid);
+        }
     }
 
     static List<JsonObject> where(List<JsonObject> items, String field, String value) {

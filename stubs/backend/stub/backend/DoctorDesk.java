@@ -3,7 +3,7 @@
  * from stubs/backend/data.json (doctors, doctorDetails); each user's archives (the people asked
  * about), questions with their conversation, consultation orders and unread flags. A question is
  * paid from the user's deduction coins when they cover the price (consultation in data.json),
- * else it waits behind an order. A test reaches the desk through of(server), to set its switch,
+ * else it waits behind an order, paid when the pay service's notice for it comes. A test reaches the desk through of(server), to set its switch,
  * add archives, and play the doctor (answering, closing). Test code only; registered by BackendServer.
  */
 package stub.backend;
@@ -50,6 +50,8 @@ public final class DoctorDesk {
         final String time = now();
         final List<Message> messages = new ArrayList<>();
         boolean closed;
+        /** set by the pay service's notice for the question's order */
+        volatile boolean paid;
 
         Question(int id, Accounts.User user, String archive, JsonObject doctor) {
             this.id = id;
@@ -88,18 +90,23 @@ public final class DoctorDesk {
             return server.ok(info);
         });
         // type 2 is a phone-credit order (AppTelActivity), which the travel desk keeps; type 11 a
-        // utility bill order, which the merchant desk keeps.
-        server.route("app/newpay/zfb_pay", q -> "2".equals(q.get("type")) ? TravelDesk.of(server).aliPay(q)
-                : "11".equals(q.get("type")) ? server.ok(MerchantDesk.of(server).aliPay(q))
-                : server.ok("out_trade_no=" + order(server.user(q), q).getKey() + "&total_amount=" + price() + "&subject=图文问诊"));
-        server.route("app/newpay/wechat_pay", q -> "2".equals(q.get("type")) ? TravelDesk.of(server).wechatPay(q)
-                : server.ok(BackendServer.wechatPay("11".equals(q.get("type"))
-                ? "B" + MerchantDesk.of(server).billOrder(server.user(q), q).get("id").getAsString() : order(server.user(q), q).getKey())));
+        // utility bill order, which the merchant desk keeps. A consultation order's notice marks it paid.
+        server.route("app/newpay/zfb_pay", q -> {
+            if ("2".equals(q.get("type"))) return TravelDesk.of(server).aliPay(q);
+            if ("11".equals(q.get("type"))) return server.ok(MerchantDesk.of(server).aliPay(q));
+            Map.Entry<String, Question> order = order(server.user(q), q);
+            return server.ok(server.aliPay(order.getKey(), String.valueOf(price()), "图文问诊", () -> order.getValue().paid = true));
+        });
+        server.route("app/newpay/wechat_pay", q -> {
+            if ("2".equals(q.get("type"))) return TravelDesk.of(server).wechatPay(q);
+            if ("11".equals(q.get("type"))) return server.ok(MerchantDesk.of(server).wechatPay(q));
+            Map.Entry<String, Question> order = order(server.user(q), q);
+            return server.ok(server.wechatPay(order.getKey(), () -> order.getValue().paid = true));
+        });
         server.route("app/doctor/is_pay", q -> {
             Map.Entry<String, Question> order = order(server.user(q), q);
             JsonObject pay = new JsonObject();
-            // No payment service tells this stand-in of a payment, so an order stays unpaid here.
-            pay.addProperty("is_pay", "0");
+            pay.addProperty("is_pay", order.getValue().paid ? "1" : "0");
             pay.addProperty("question_id", String.valueOf(order.getValue().id));
             return server.ok(pay);
         });

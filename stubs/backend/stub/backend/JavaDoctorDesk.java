@@ -5,8 +5,8 @@
  * deleting a notice; the recharge amounts (data.json rechargeAmounts: money is the deduction coins
  * bought, discount the price) and each user's recharge orders, which app/newpay/zfb_pay and
  * wechat_pay serve when asked with the recharge center's type 10 (any other type goes on to the
- * handler DoctorDesk registered). No payment service tells this stand-in of a payment, so a
- * recharge order stays unpaid here. Test code only; registered by BackendServer.
+ * handler DoctorDesk registered). A recharge order's coins are added when the pay service's
+ * notice for it comes. Test code only; registered by BackendServer.
  */
 package stub.backend;
 
@@ -43,10 +43,18 @@ final class JavaDoctorDesk {
         });
         server.route("app/card/voucherorder", q -> server.ok(order(server.user(q), q.getOrDefault("id", ""))));
         Function<Map<String, String>, JsonObject> ali = server.routeOf("app/newpay/zfb_pay");
-        server.route("app/newpay/zfb_pay", q -> !"10".equals(q.get("type")) ? ali.apply(q) : server.ok(
-                "out_trade_no=" + q.get("oilorderid") + "&total_amount=" + order(server.user(q), q).get("discount").getAsString() + "&subject=余额充值"));
+        server.route("app/newpay/zfb_pay", q -> {
+            if (!"10".equals(q.get("type"))) return ali.apply(q);
+            String id = q.get("oilorderid");
+            return server.ok(server.aliPay(id, order(server.user(q), q).get("discount").getAsString(), "余额充值", () -> paid(id)));
+        });
         Function<Map<String, String>, JsonObject> wechat = server.routeOf("app/newpay/wechat_pay");
-        server.route("app/newpay/wechat_pay", q -> !"10".equals(q.get("type")) ? wechat.apply(q) : server.ok(wechat(q.get("oilorderid"), order(server.user(q), q))));
+        server.route("app/newpay/wechat_pay", q -> {
+            if (!"10".equals(q.get("type"))) return wechat.apply(q);
+            String id = q.get("oilorderid");
+            order(server.user(q), q);
+            return server.ok(server.wechatPay(id, () -> paid(id)));
+        });
     }
 
     private String deleteNotice(Accounts.User user, String pid) {
@@ -75,10 +83,10 @@ final class JavaDoctorDesk {
         return orders.get(id);
     }
 
-    /** ResWxPayBean's result for the order, its prepay id naming the discount. */
-    private static JsonObject wechat(String orderId, JsonObject amount) {
-        JsonObject pay = BackendServer.wechatPay(orderId);
-        pay.addProperty("prepayid", "wx" + orderId + "-" + amount.get("discount").getAsString());
-        return pay;
+    /** The pay service's notice for a recharge order: its amount's coins join the buyer's, as a card recharge adds money. */
+    private synchronized void paid(String id) {
+        double coins = orders.get(id).get("money").getAsDouble();
+        buyers.get(id).coins += coins;
+        buyers.get(id).logCoins(2, "余额充值", coins);
     }
 }

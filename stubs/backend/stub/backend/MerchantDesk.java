@@ -5,7 +5,7 @@
  * bill account come from data.json (merchants, merchantTypes, merchantBanners, regions,
  * billAccounts); the coupons each user drew, what is left of each coupon and each user's bill
  * orders are kept here. Bill orders are paid through app/newpay/* with type "11" (DoctorDesk's
- * routes hand that type to this desk). Test code only; registered by BackendServer.
+ * routes hand that type to this desk) and show 已支付 once the pay service's notice comes. Test code only; registered by BackendServer.
  */
 package stub.backend;
 
@@ -219,7 +219,7 @@ final class MerchantDesk {
     }
 
     /** The unpaid bill order oilorderid of the user, as app/newpay/* pays it (type "11"); its id. */
-    synchronized JsonObject billOrder(Accounts.User user, Map<String, String> q) {
+    private synchronized JsonObject billOrder(Accounts.User user, Map<String, String> q) {
         String id = q.getOrDefault("oilorderid", "");
         for (JsonObject order : bills.getOrDefault(user, new ArrayList<>())) {
             if (order.get("id").getAsString().equals(id)) return order;
@@ -230,7 +230,17 @@ final class MerchantDesk {
     /** The Alipay order string of a bill order. */
     String aliPay(Map<String, String> q) {
         JsonObject order = billOrder(server.user(q), q);
-        return "out_trade_no=B" + order.get("id").getAsString() + "&total_amount=" + order.get("money").getAsString()
-                + "&subject=" + BILLS.get(order.get("order_type").getAsString());
+        return server.aliPay("B" + order.get("id").getAsString(), order.get("money").getAsString(),
+                BILLS.get(order.get("order_type").getAsString()), () -> paid(order));
+    }
+
+    /** WeChat's PayReq fields for a bill order. */
+    JsonObject wechatPay(Map<String, String> q) {
+        JsonObject order = billOrder(server.user(q), q);
+        return server.wechatPay("B" + order.get("id").getAsString(), () -> paid(order));
+    }
+
+    private synchronized void paid(JsonObject order) {
+        order.addProperty("pay_status_name", "已支付");
     }
 }

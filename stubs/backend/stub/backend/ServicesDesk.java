@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (the real server can't be had): the home services, namely the
  * movie-ticket and KFC page links (data.json's cateUrls), the video-membership catalogue
  * (videoMemberships, by platform type), each user's membership orders and their Alipay order
- * strings, for the Kotlin screens and the Java ones (app/video/type_index). No payment service
- * tells this stand-in of a payment, so an order stays 充值中 (status 0).
+ * strings, for the Kotlin screens and the Java ones (app/video/type_index). An order stays 充值中
+ * (status 0) until the pay service's notice for it comes; then it is paid and recharged.
  * Test code only; registered by BackendServer.
  */
 package stub.backend;
@@ -37,8 +37,9 @@ final class ServicesDesk {
         server.route("app/video/recharge", q -> server.ok(recharge(server.user(q), q.get("phone"), q.get("video_id"))));
         // the WeChat mode answers the PayReq fields (the Java ResMediaWxPayBean), the others the Alipay order string
         server.route("app/payment/get_pay", q -> {
-            String pay = payString(q.get("order_sn"));
-            return server.ok("wechat".equals(q.get("mode")) ? BackendServer.wechatPay(q.get("order_sn")) : pay);
+            String sn = q.get("order_sn");
+            String pay = payString(sn);
+            return server.ok("wechat".equals(q.get("mode")) ? server.wechatPay(sn, () -> paid(sn)) : pay);
         });
         server.route("app/video/lists", q -> server.ok(BackendServer.array(list(server.user(q)))));
     }
@@ -99,8 +100,16 @@ final class ServicesDesk {
     private synchronized String payString(String sn) {
         JsonObject order = bySn.get(sn);
         if (order == null) throw new BackendServer.Refused(404, "订单不存在");
-        return "out_trade_no=" + sn + "&total_amount=" + order.get("pay_money").getAsString()
-                + "&subject=" + order.get("name").getAsString() + order.get("title").getAsString();
+        return server.aliPay(sn, order.get("pay_money").getAsString(),
+                order.get("name").getAsString() + order.get("title").getAsString(), () -> paid(sn));
+    }
+
+    /** The pay service's notice for an order: paid, and the membership recharged (status 1, 充值成功). */
+    private synchronized void paid(String sn) {
+        JsonObject order = bySn.get(sn);
+        order.addProperty("pay_status", 1);
+        order.addProperty("pay_time", Accounts.now());
+        order.addProperty("status", 1);
     }
 
     private synchronized List<JsonObject> list(Accounts.User user) {

@@ -3,7 +3,8 @@
  * hints, oil types and stations come from stubs/backend/data.json (telPlans, telHint, telWxPay,
  * oilTypes, gasStations, gasPayPage); each user's phone-credit orders and fuel orders are kept
  * here. Phone-credit orders are paid through app/newpay/zfb_pay and app/newpay/wechat_pay with
- * type 2, which DoctorDesk's handlers hand to this desk. Stations are listed for one oil number,
+ * type 2, which DoctorDesk's handlers hand to this desk; an order shows 已支付 (paystatus 1) once
+ * the pay service's notice for it comes. Stations are listed for one oil number,
  * nearest first (type 0) or cheapest first (type 1), paged. Test code only; registered by
  * BackendServer.
  */
@@ -129,15 +130,21 @@ public final class TravelDesk {
     JsonObject aliPay(Map<String, String> q) {
         JsonObject order = telOrder(server.user(q), q);
         order.addProperty("pay_type", "alipay");
-        return server.ok("out_trade_no=" + order.get("order_sn").getAsString() + "&total_amount="
-                + order.get("paymoney").getAsString() + "&subject=话费充值" + order.get("money").getAsString() + "元");
+        return server.ok(server.aliPay(order.get("order_sn").getAsString(), order.get("paymoney").getAsString(),
+                "话费充值" + order.get("money").getAsString() + "元", () -> paid(order)));
     }
 
     /** app/newpay/wechat_pay for a phone-credit order (type 2): domain/WeChatPayInfo. */
     JsonObject wechatPay(Map<String, String> q) {
         JsonObject order = telOrder(server.user(q), q);
         order.addProperty("pay_type", "wechat");
-        return server.ok(BackendServer.wechatPay(order.get("order_sn").getAsString()));
+        return server.ok(server.wechatPay(order.get("order_sn").getAsString(), () -> paid(order)));
+    }
+
+    /** The pay service's notice for a phone-credit order. */
+    private synchronized void paid(JsonObject order) {
+        order.addProperty("paystatus", "1");
+        order.addProperty("status", "已支付");
     }
 
     // ---- fuel ----

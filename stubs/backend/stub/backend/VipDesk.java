@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend (the real server can't be had): what the Java version's account
  * screens ask beyond AccountDesk, namely the deduction-coin records (app/card/consumptionlog), the
- * VIP price and its Alipay/WeChat orders (data.json's vipPrice; an order stays unpaid, as no
- * payment notice reaches this server) and each user's scenic reservations (a scenic of data.json's
+ * VIP price and its Alipay/WeChat orders (data.json's vipPrice; an order is paid when the pay
+ * service's notice for it comes) and each user's scenic reservations (a scenic of data.json's
  * scenics booked on a day; app/travel/cancelappointment cancels the pending ones). Test code only;
  * registered by BackendServer.
  */
@@ -32,9 +32,14 @@ final class VipDesk {
             }
         });
         server.route("app/pay/getmoney", q -> server.ok(server.data.get("vipPrice")));
-        server.route("app/pay/zfb_pay", q -> server.ok("out_trade_no=" + vipOrder(server.user(q), "alipay")
-                + "&total_amount=" + server.data.get("vipPrice").getAsString() + "&subject=VIP"));
-        server.route("app/pay/wechat_pay", q -> server.ok(BackendServer.wechatPay(vipOrder(server.user(q), "wechat"))));
+        server.route("app/pay/zfb_pay", q -> {
+            JsonObject order = vipOrder(server.user(q), "alipay");
+            return server.ok(server.aliPay(order.get("order_id").getAsString(), server.data.get("vipPrice").getAsString(), "VIP", () -> paid(order)));
+        });
+        server.route("app/pay/wechat_pay", q -> {
+            JsonObject order = vipOrder(server.user(q), "wechat");
+            return server.ok(server.wechatPay(order.get("order_id").getAsString(), () -> paid(order)));
+        });
         server.route("app/newtravel/appointment", q -> server.ok(reserve(server.user(q), q)));
         server.route("app/travel/appointmentlist", q -> {
             Accounts.User user = server.user(q);
@@ -49,14 +54,18 @@ final class VipDesk {
         });
     }
 
-    private synchronized String vipOrder(Accounts.User user, String mode) {
+    private synchronized JsonObject vipOrder(Accounts.User user, String mode) {
         JsonObject order = new JsonObject();
         order.addProperty("order_id", "VIP" + nextOrderId++);
         order.addProperty("mode", mode);
         order.add("money", server.data.get("vipPrice"));
         order.addProperty("paid", false);
         vipOrders.computeIfAbsent(user, u -> new ArrayList<>()).add(0, order);
-        return order.get("order_id").getAsString();
+        return order;
+    }
+
+    private synchronized void paid(JsonObject order) {
+        order.addProperty("paid", true);
     }
 
     /** bean/ResSubscribeRecodeBean.ResultBean; states "0" pending, "3" cancelled */

@@ -34,6 +34,8 @@ import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -151,6 +153,52 @@ class JavaDoctorTest {
         val chat = call("app/doctor/lookall", "problem_id" to order.removePrefix("Q")).getAsJsonObject("result").getAsJsonArray("answer")
         assertEquals("嗓子疼三天了，吞咽困难，有点发烧", chat[0].asJsonObject["content"].asString)
         assertEquals("image", chat[1].asJsonObject["type"].asString)
+    }
+
+    /** The pay screen of a new consultation order (no coins, so the question waits behind it), handed over as the ask screen hands it. */
+    private fun payScreen(): Pair<AppAskPayActivity, String> {
+        desk.addArchive(phone, "本人", "张三")
+        val order = call("app/Doctor/question", "archives" to archives()[0].asJsonObject["id"].asString, "content" to "咳嗽好几天了，晚上更厉害")
+            .getAsJsonObject("result")["order_id"].asString
+        EventBus.getDefault().postSticky(EventBean(null, order, "咨询费"))
+        return Robolectric.buildActivity(AppAskPayActivity::class.java).setup().get() to order
+    }
+
+    private fun isPay(order: String) = call("app/doctor/is_pay", "orderid" to order).getAsJsonObject("result")["is_pay"].asString
+
+    @Test
+    fun aConsultationLeftUnpaidStaysOnThePayScreenAndOnePaidWithAlipayOpensItsChat() {
+        val (pay, order) = payScreen()
+        pay.findViewById<View>(R.id.mGoPay).performClick()
+        settle { toast() == "取消支付!" }
+        assertEquals("0", isPay(order))
+        assertNull(nextScreen())
+        assertFalse(pay.isFinishing)
+
+        PayTask.setPaid(true)
+        pay.findViewById<View>(R.id.mGoPay).performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("1", isPay(order))
+        val chat = next(AppChatActivity::class.java)
+        assertTrue(pay.isFinishing)
+        settle { shows(chat.window.decorView, "咳嗽好几天了，晚上更厉害") }
+    }
+
+    @Test
+    fun aConsultationPaidWithWechatOpensItsChat() {
+        desk.setShowWechat(2)
+        startLoggedIn()
+        installWechat()
+        val (pay, order) = payScreen()
+        assertTrue(pay.findViewById<View>(R.id.sWx).isShown)
+        pay.findViewById<View>(R.id.sWx).performClick()
+        pay.findViewById<View>(R.id.mGoPay).performClick()
+        settleRequests()
+        wechatAnswers("ask_pay")
+        assertEquals("1", isPay(order))
+        val chat = next(AppChatActivity::class.java)
+        assertTrue(pay.isFinishing)
+        settle { shows(chat.window.decorView, "咳嗽好几天了，晚上更厉害") }
     }
 
     @Test

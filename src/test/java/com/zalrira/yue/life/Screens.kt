@@ -1,6 +1,9 @@
 package com.zalrira.yue.life
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -20,7 +23,9 @@ import com.zalrira.yue.life.ui.AppSplashActivity
 import com.zalrira.yue.life.wxapi.WXPayEntryActivity
 import com.zenrenex.lib.base.RetrofitClient
 import com.zenrenex.lib.utils.Mem
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -119,8 +124,42 @@ fun startLoggedIn() {
     assertEquals(AppMainActivity::class.java, nextScreen())
 }
 
-/** WeChat's answer [errCode] (0 paid) to a pay request tagged [extData]: the intent WeChat sends to the app's WXPayEntryActivity. */
+/** The pay request the app sent WeChat last (WeChat installed by [installWechat]). */
+private var wechatRequest: Bundle? = null
+
+/** WeChat installed as its open SDK finds it (WeChat's signature, its pay screen named), so the app's pay requests reach it. */
+fun installWechat() {
+    wechatRequest = null
+    val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+    val info = ApplicationInfo().apply {
+        packageName = "com.tencent.mm"
+        metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayScreen") }
+    }
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        applicationInfo = info
+        signatures = arrayOf(Signature(signature))
+    })
+}
+
+/**
+ * WeChat's answer [errCode] (0 paid) to a pay request tagged [extData]: the intent WeChat sends to the app's WXPayEntryActivity.
+ * With WeChat installed it answers the pay request the app sent it, and a paid answer follows WeChat's notice of that
+ * order (its prepay id names it) to the stand-in.
+ */
 fun wechatAnswers(extData: String, errCode: Int = 0) {
+    val app = RuntimeEnvironment.getApplication()
+    if (app.packageManager.getInstalledPackages(0).any { it.packageName == "com.tencent.mm" }) {
+        fun sent() = shadowOf(app).peekNextStartedActivity()?.component?.packageName == "com.tencent.mm"
+        settle { sent() || wechatRequest != null }
+        if (sent()) wechatRequest = shadowOf(app).nextStartedActivity.extras
+        if (errCode == 0) {
+            val order = wechatRequest!!.getString("_wxapi_payreq_prepayid")!!.removePrefix("wx")
+            val notice = Request.Builder().url(System.getProperty("app.server") + "app/pay/notify")
+                .post(FormBody.Builder().add("out_trade_no", order).build()).build()
+            OkHttpClient().newCall(notice).execute().close()
+        }
+    }
     val resp = PayResp().apply { this.errCode = errCode; this.extData = extData }
     val args = MMessageActV2.Args().apply {
         targetPkgName = RuntimeEnvironment.getApplication().packageName

@@ -165,6 +165,12 @@ class TravelTest {
             dialog().findViewById<View>(R.id.sAliPay).performClick()
         })
         settle { tel.isFinishing }
+        // Alipay's notice reached the server: the paid order shows 已支付 in the records.
+        records.finish()
+        telScreen().findViewById<View>(R.id.mRecord).performClick()
+        val paid = next(AppTelRecordActivity::class.java).findViewById<RecyclerView>(R.id.mRecords)
+        settle { paid.count == 10 }
+        assertTrue(shows(paid.row(0), "已支付") && !shows(paid.row(1), "已支付"))
     }
 
     @Test
