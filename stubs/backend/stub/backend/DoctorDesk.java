@@ -3,8 +3,9 @@
  * from stubs/backend/data.json (doctors, doctorDetails); each user's archives (the people asked
  * about), questions with their conversation, consultation orders and unread flags. A question is
  * paid from the user's deduction coins when they cover the price (consultation in data.json),
- * else it waits behind an order, paid when the pay service's notice for it comes. A test reaches the desk through of(server), to set its switch,
- * add archives, and play the doctor (answering, closing). Test code only; registered by BackendServer.
+ * else it waits behind an order, paid when the pay service's notice for it comes. A test reaches
+ * the desk through of(server), to set its switch, add archives, and play the doctor (answering,
+ * closing). Test code only; registered by BackendServer.
  */
 package stub.backend;
 

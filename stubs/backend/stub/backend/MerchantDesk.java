@@ -5,7 +5,8 @@
  * bill account come from data.json (merchants, merchantTypes, merchantBanners, regions,
  * billAccounts); the coupons each user drew, what is left of each coupon and each user's bill
  * orders are kept here. Bill orders are paid through app/newpay/* with type "11" (DoctorDesk's
- * routes hand that type to this desk) and show 已支付 once the pay service's notice comes. Test code only; registered by BackendServer.
+ * routes hand that type to this desk) and show 已支付 once the pay service's notice comes. Test
+ * code only; registered by BackendServer.
  */
 package stub.backend;
 

@@ -166,6 +166,14 @@ class JavaDoctorTest {
 
     private fun isPay(order: String) = call("app/doctor/is_pay", "orderid" to order).getAsJsonObject("result")["is_pay"].asString
 
+    /** The server has the order paid, and the pay screen has gone on to the chat of its question. */
+    private fun paidOpensTheChat(pay: AppAskPayActivity, order: String) {
+        assertEquals("1", isPay(order))
+        val chat = next(AppChatActivity::class.java)
+        assertTrue(pay.isFinishing)
+        settle { shows(chat.window.decorView, "咳嗽好几天了，晚上更厉害") }
+    }
+
     @Test
     fun aConsultationLeftUnpaidStaysOnThePayScreenAndOnePaidWithAlipayOpensItsChat() {
         val (pay, order) = payScreen()
@@ -178,10 +186,7 @@ class JavaDoctorTest {
         PayTask.setPaid(true)
         pay.findViewById<View>(R.id.mGoPay).performClick()
         settle { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals("1", isPay(order))
-        val chat = next(AppChatActivity::class.java)
-        assertTrue(pay.isFinishing)
-        settle { shows(chat.window.decorView, "咳嗽好几天了，晚上更厉害") }
+        paidOpensTheChat(pay, order)
     }
 
     @Test
@@ -195,10 +200,7 @@ class JavaDoctorTest {
         pay.findViewById<View>(R.id.mGoPay).performClick()
         settleRequests()
         wechatAnswers("ask_pay")
-        assertEquals("1", isPay(order))
-        val chat = next(AppChatActivity::class.java)
-        assertTrue(pay.isFinishing)
-        settle { shows(chat.window.decorView, "咳嗽好几天了，晚上更厉害") }
+        paidOpensTheChat(pay, order)
     }
 
     @Test
