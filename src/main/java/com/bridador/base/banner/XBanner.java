@@ -74,10 +74,11 @@ public class XBanner extends RelativeLayout {
 
         mDotGravity = typedArray.getInt(R.styleable.XBanner_dotGravity, mDotGravity);
         // The fallback values 8 and 4 are treated as dp because dip2px converts them later. A
-        // value given in XML is read as a dimension already converted to pixels and then goes
-        // through dip2px again.
-        mDotSize = (int) typedArray.getDimension(R.styleable.XBanner_dotSize, mDotSize);
-        mDotDistance = (int) typedArray.getDimension(R.styleable.XBanner_dotDistance, mDotDistance);
+        // value given in XML is read as a dimension already converted to pixels and is turned
+        // back into dp so that dip2px converts it only once.
+        float density = getResources().getDisplayMetrics().density;
+        mDotSize = Math.round(typedArray.getDimension(R.styleable.XBanner_dotSize, mDotSize * density) / density);
+        mDotDistance = Math.round(typedArray.getDimension(R.styleable.XBanner_dotDistance, mDotDistance * density) / density);
 
         mBottomColor = typedArray.getColor(R.styleable.XBanner_bottomColor,mBottomColor);
 
@@ -160,7 +161,7 @@ public class XBanner extends RelativeLayout {
 
         // Enlarges the first dot to 10dp. This needs count > 0, because getChildAt(0) is null when
         // there are no items.
-        if (isDotSelectBig){
+        if (isDotSelectBig && count > 0){
             //初始化第一个dot的选中样式
             BannerIndicator childAt = (BannerIndicator) mIndicatorDot.getChildAt(0);
             ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
