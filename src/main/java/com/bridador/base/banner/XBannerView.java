@@ -76,6 +76,7 @@ public class XBannerView extends ViewPager {
         // Registers lifecycle callbacks each time an adapter is set, so autoplay pauses and
         // resumes with the host activity. This needs a context that resolves to an Activity;
         // scanForActivity returns null otherwise.
+        mActivity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
         mActivity.getApplication().registerActivityLifecycleCallbacks(callbacks);
     }
 
@@ -162,11 +163,12 @@ public class XBannerView extends ViewPager {
         switch (ev.getAction()){
             default:break;
             case MotionEvent.ACTION_DOWN:
-                // Touch down and move pause autoplay, and lifting the finger restarts it. Cancel
-                // does not restart it.
+                // Touch down and move pause autoplay, and lifting the finger or a cancel restarts
+                // it.
                 stopPlay();
                 break;
             case MotionEvent.ACTION_CANCEL:
+                startPlay();
                 break;
             case MotionEvent.ACTION_UP:
                 startPlay();
@@ -202,6 +204,14 @@ public class XBannerView extends ViewPager {
         @Override
         public void onActivityPaused(Activity activity) {
             if (activity==mActivity)stopPlay();
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (activity==mActivity){
+                stopPlay();
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
         }
     };
 
