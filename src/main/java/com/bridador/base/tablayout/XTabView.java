@@ -130,7 +130,7 @@ public class XTabView extends HorizontalScrollView implements ViewPager.OnPageCh
         super.onLayout(changed, l, t, r, b);
         // Widths are applied only on a size change, after the first layout, when the tabs'
         // wrap_content widths are known.
-        if (changed) {
+        if (changed && mAdapter != null) {
             // 指示器里面控件的宽度：子View最大宽度 * 个数 < 控件宽度 时，平分控件宽度
 
             mChildWidth = getItemWidth();
