@@ -304,6 +304,7 @@ public class AppAskActivity extends BaseActivity
       case "ques_img":
         ResQuestionBean questionBean = (ResQuestionBean) gson(object, ResQuestionBean.class);
           if(codeError(questionBean.getCode())) {
+            hideProgressDialog();
             toast(questionBean.getMsg());
             return;
           }
@@ -345,10 +346,12 @@ public class AppAskActivity extends BaseActivity
           return;
         }
         List<ResAskBgBean.ResultBean> results = resAskBgBean.getResult();
-        // A non-empty list is indexed at 1 as well, so a list with one item throws here.
+        // The second image is loaded only when the list holds a second entry.
         if(results != null && results.size() > 0) {
           glide(results.get(0).getPic(), mTopImg);
-          glide(results.get(1).getPic(), mHintImg);
+          if(results.size() > 1) {
+            glide(results.get(1).getPic(), mHintImg);
+          }
         }
         break;
     }
