@@ -28,6 +28,7 @@ import com.zalrira.yue.life.bean.ResAskListBean;
 import com.zalrira.yue.life.bean.ResBaseModel;
 import com.zalrira.yue.life.ui.AppChatActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -155,10 +156,12 @@ public class AppAskListActivity extends BaseActivity implements
             toast(list.getMsg());
             return;
         }
-        // Replaces the whole list; when the result is empty or null no new adapter is set and the
-        // previous rows stay on screen.
+        // Replaces the whole list and its adapter; an empty or null result clears the previous rows.
         askList = list.getResult();
-        if (askList != null && askList.size() > 0) {
+        if (askList == null) {
+            askList = new ArrayList<>();
+        }
+        {
             listAdapter = new AskListAdapter(this, askList, R.layout.ui_ask_item_layout);
             asks.setAdapter(listAdapter);
             listAdapter.setOnItemClickListener(this);
@@ -169,6 +172,7 @@ public class AppAskListActivity extends BaseActivity implements
     @Override
     public void error(String error) {
         toast(error);
+        mRefresh.closeHeaderOrFooter();     // 刷新控件关闭
     }
 
     @Override
@@ -236,8 +240,8 @@ public class AppAskListActivity extends BaseActivity implements
             switch (intent.getAction()) {
                 case "PUSH_NOTICE_RECEIVER":
                     showLog("Activity通知消息 -> 已到达，各位看官准备好");
-                    // Reloads with the current page value, which can be past 1 after load-more,
-                    // under the "all_asks" tag that replaces the list.
+                    // Resets paging to 1 and reloads under the "all_asks" tag that replaces the list.
+                    page = 1;
                     initData();         // 加载数据
                     break;
                 default:
