@@ -134,9 +134,11 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 dossiers = bean.getResult();
-                // An empty result returns before replacing the adapter, so the rows shown last
-                // stay visible.
-                if (dossiers == null || dossiers.size() <= 0) return;
+                // An empty result removes the adapter, so no rows shown last stay visible.
+                if (dossiers == null || dossiers.size() <= 0) {
+                    mDossiers.setAdapter(null);
+                    return;
+                }
                 DossiersAdapter adapter = new DossiersAdapter(AppSelectDossierActivity.this, dossiers, R.layout.ui_dossier_item_layout);
                 mDossiers.setAdapter(adapter);
                 adapter.setOnItemClickListener(this);
