@@ -92,7 +92,9 @@ public class AppBrandDetailsActivity extends BaseActivity implements RxJavaCallB
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ResBrandProductBean.ResultBean.ProductsBean item = products.get(position);
+        EventBean brand = bean;
         EventBus.getDefault().postSticky(new EventBean(item.getItemshorttitle(), item.getItemid(), "1"));
+        bean = brand;
         LiveBus.INSTANCE.post("shop_detail", new BusData(item.getItemid(), "1"));
         startActivity(new Intent(this, AppShopDetailActivity.class));
     }
