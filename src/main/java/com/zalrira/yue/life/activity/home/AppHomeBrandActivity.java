@@ -77,6 +77,12 @@ public class AppHomeBrandActivity extends BaseActivity implements  RxJavaCallBac
         // An empty page leaves the list as it is and never sets no-more-data, so the user can keep
         // pulling and page keeps rising.
         if (result!=null&&result.size()>0){
+            if (brands == null || brandAdapter == null) {
+                brands = result;
+                brandAdapter=new BrandAdapter(this,brands,R.layout.home_brand);
+                brandList.setAdapter(brandAdapter);
+                return;
+            }
             brands.addAll(result);
             brandAdapter.notifyDataSetChanged();
         }
