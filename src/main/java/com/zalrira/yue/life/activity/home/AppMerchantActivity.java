@@ -348,6 +348,7 @@ public class AppMerchantActivity extends BaseActivity
                 merchantAdapter = new MerchantAdapter(this, merchantList, R.layout.app_merchant_child_item_fragment);
                 sRecycler.setAdapter(merchantAdapter);
                 merchantAdapter.setOnAppItemClickListener(this);
+                sRefreshLayout.setNoMoreData(false);
             } else {
                 sRecycler.setAdapter(null);
             }
