@@ -182,6 +182,7 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 				return;
 		}
 		// Any sort change reloads through setList, which replaces the current items.
+		page = 1;
 		getList("list");
 	}
 	
@@ -239,8 +240,9 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 		}
 		// Adapters are built only when results are non-empty. An empty first page leaves whatever
 		// adapter was set before.
-		newLists = bean.getResult();
-		if (newLists != null && newLists.size() > 0) {
+		List<ResNewListBean.ResultBean> resultBeans = bean.getResult();
+		if (resultBeans != null && resultBeans.size() > 0) {
+			newLists = resultBeans;
 			//设置适配器
 			listAdapter = new NewListAdapter(this, newLists, R.layout.item_search_result);
 			gridAdapter = new NewGridAdapter(this, newLists, R.layout.app_shop_item_layout);
@@ -249,6 +251,7 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 			//设置recyclerView的点击事件
 			listAdapter.setOnAppItemClickListener(this::onItemClick);
 			gridAdapter.setOnAppItemClickListener(this::onItemClick);
+			mRefresh.setNoMoreData(false);
 		}
 	}
 	
