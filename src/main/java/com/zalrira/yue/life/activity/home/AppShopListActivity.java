@@ -88,9 +88,9 @@ public class AppShopListActivity extends BaseActivity implements OnRefreshLoadMo
 
     @Override
     protected void initData() {
-        // Nothing loads unless a tag was delivered. An unknown flag leaves no tab matching and
+        // Nothing loads unless a tag and a flag were delivered. An unknown flag leaves no tab matching and
         // sends goods_type unchanged.
-        if (bean != null && !isEmpty(bean.getTag()) && !isEmpty(bean.getTag())) {
+        if (bean != null && !isEmpty(bean.getTag()) && !isEmpty(bean.getFlag())) {
             keyword = bean.getTag();
             goods_type = bean.getFlag();
             switch (goods_type) {
@@ -148,7 +148,7 @@ public class AppShopListActivity extends BaseActivity implements OnRefreshLoadMo
     }
 
     /**
-     * Appends one page to shopLists. Called only after setData has built the list and adapters.
+     * Appends one page to shopLists, or hands it to setData when no list or adapter is installed.
      */
     private void setMore(Object response) {
         ResShopListsBean resShopListsBean = (ResShopListsBean) gson(response, ResShopListsBean.class);
@@ -160,6 +160,10 @@ public class AppShopListActivity extends BaseActivity implements OnRefreshLoadMo
         List<ResShopListsBean.ResultBean> result = resShopListsBean.getResult();
         // An empty or null page changes nothing and does not mark the end of the data.
         if (result != null && result.size() > 0) {
+            if (shopLists == null || mRecycler.getAdapter() == null) {
+                setData(response);
+                return;
+            }
             shopLists.addAll(result);
             if (isList) {
                 shopListsAdapter.notifyDataSetChanged();
