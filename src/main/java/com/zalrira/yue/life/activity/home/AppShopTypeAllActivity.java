@@ -180,7 +180,9 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
                     gridAdapter = new ShopGridsAdapter(this, shopList, R.layout.app_shop_item_layout);
                     sRecycler.setAdapter(gridAdapter);
                     gridAdapter.setOnAppItemClickListener(this);
+                    sRefreshLayout.setNoMoreData(false);
                 } else {
+                    sRecycler.setAdapter(null);
                     XUtils.hintDialog(this, "没有此类商品", 2);
                 }
                 break;
