@@ -375,6 +375,8 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void charge() {
+        if (telTypeList == null)
+            return;
         // The package id and the phone number currently shown are sent together; the number may
         // have been replaced by the contact picker.
         sHttpManager.telCharge(this, TOKEN, String.valueOf(telTypeList.get(position).getId()), getText(sTel), this);
@@ -401,18 +403,20 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
             Cursor cursor = null;
             ContentResolver contentResolver = getContentResolver();
             if (uri != null) {
-                // If uri is null, cursor stays null and moveToNext below throws a
-                // NullPointerException.
+                // If uri is null or the query returns null, cursor stays null and no number is
+                // read.
                 cursor = contentResolver.query(uri, new String[]{
                         ContactsContract.PhoneLookup.DISPLAY_NAME,
                         ContactsContract.CommonDataKinds.Phone.NUMBER,}, null, null, null);
 
             }
             // When several rows come back, the last row's number is kept.
-            while (cursor.moveToNext()) {
-                num = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    num = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                }
+                cursor.close();
             }
-            cursor.close();
             if (num != null)
                 num = num.replaceAll("-", " ").replaceAll(" ", "");
             if (AppUtil.isMobile(num))
