@@ -233,10 +233,11 @@ public class AppMediaProductActivity extends BaseActivity implements RxJavaCallB
             productTypeAdapter = new MediaProductTypeAdapter(this, mediaProducts, R.layout.app_media_product_type_item_layout);
             mRechargeType.setAdapter(productTypeAdapter);
             productTypeAdapter.setOnAppItemWithTypeClickListener(this);
+        } else {
+            return;
         }
 
-        // Reads index 0 even when the list check above failed, so an empty or null list throws
-        // here.
+        // Only reached when the list check above passed, so index 0 exists here.
         productList = mediaProductBean.getData().getList().get(0).getType();
 
         // The price adapter is bound to showList, so the list is refilled in place rather than
