@@ -17,6 +17,7 @@ import com.zalrira.yue.life.adapter.AccountRecordAdapter;
 import com.zalrira.yue.life.bean.ResAccountRecordBean;
 import com.zalrira.yue.life.utils.SPUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,8 +55,8 @@ public class AppAccountRecordActivity extends BaseActivity implements RxJavaCall
     private List<ResAccountRecordBean.ResultBean> recordList;
     private AccountRecordAdapter adapter;
     /**
-     * Starts at 1; onRefresh resets it to 1 and each onLoadMore adds one before requesting, e.g.
-     * two pulls ask for pages 2 then 3.
+     * Starts at 1; onRefresh resets it to 1, onLoadMore requests the next page and each load-more
+     * response adds one, e.g. two pulls ask for pages 2 then 3.
      */
     private int page = 1;
     @Override
@@ -73,8 +74,8 @@ public class AppAccountRecordActivity extends BaseActivity implements RxJavaCall
                 }
 
                 recordList = resAccountRecordBean.getResult();
-                if(recordList == null || recordList.size() <= 0){
-                    break;
+                if(recordList == null){
+                    recordList = new ArrayList<>();
                 }
 
                 adapter = new AccountRecordAdapter(this,recordList,R.layout.app_account_record_item_layout);
@@ -83,6 +84,7 @@ public class AppAccountRecordActivity extends BaseActivity implements RxJavaCall
                 break;
             case "list-more"://明细列表加载更多
                 ResAccountRecordBean resAccountRecordBeanMore = (ResAccountRecordBean) gson(response,ResAccountRecordBean.class);
+                page++;
 
                 List<ResAccountRecordBean.ResultBean> recordListMore = resAccountRecordBeanMore.getResult();
                 // An empty next page leaves the list as is; page has still been advanced.
@@ -114,8 +116,7 @@ public class AppAccountRecordActivity extends BaseActivity implements RxJavaCall
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
-        sHttpManager.getAccountRecord(this,SPUtils.getToken(),page,"list-more",this);
+        sHttpManager.getAccountRecord(this,SPUtils.getToken(),page + 1,"list-more",this);
     }
 
     @Override
