@@ -115,6 +115,13 @@ public class AppBalanceActivity extends BaseActivity implements RxJavaCallBack ,
             return;
         }
 
+        if(balanceLogs == null || balanceLogs.size() <= 0 || logAdapter == null){
+            balanceLogs = result;
+            logAdapter = new BalanceLogAdapter(this,balanceLogs,R.layout.ui_balance_log_item_layout);
+            mRecycler.setAdapter(logAdapter);
+            return;
+        }
+
         // Adds to the list the adapter was built on, so the notify shows the new entries.
         balanceLogs.addAll(result);
 
