@@ -18,6 +18,7 @@ import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.adapter.OrderListAdapter;
 import com.zalrira.yue.life.bean.ResShopOrderBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,10 +93,17 @@ public class AppOrderActivity extends BaseActivity implements RxJavaCallBack, Vi
         }
         List<ResShopOrderBean.ResultBean> list = bean.getResult();
         if (list!=null&&list.size()>0){
-            // More rows are appended to the list the adapter already holds, so this needs an
-            // earlier "order" response that built listAdapter.
+            // More rows are appended to the list the adapter already holds; when that list is
+            // missing or empty, a new adapter is built and set for it.
+            if (orders == null) orders = new ArrayList<>();
+            boolean wasEmpty = orders.isEmpty();
             orders.addAll(list);
-            listAdapter.notifyDataSetChanged();
+            if (wasEmpty) {
+                listAdapter = new OrderListAdapter(this,orders,R.layout.item_sell_order);
+                sOrderList.setAdapter(listAdapter);
+            } else {
+                listAdapter.notifyDataSetChanged();
+            }
         }else {
             toast("暂无相关订单");
         }
@@ -123,6 +131,7 @@ public class AppOrderActivity extends BaseActivity implements RxJavaCallBack, Vi
     @Override
     public void error(String err) {
         toast(err);
+        sRefresh.closeHeaderOrFooter();
     }
 
     @Override
