@@ -45,8 +45,7 @@ public class AppPicActivity extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Below LOLLIPOP this overload returns true without acting, so every navigation is
-                // blocked there.
+                // Below LOLLIPOP this overload only passes the request to the default handling.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                     if (request.getUrl()!=null&&request.getUrl().toString().contains("tel:")){
                         String url = request.getUrl().toString();
@@ -54,10 +53,11 @@ public class AppPicActivity extends BaseActivity {
                         String call = url.substring(request.getUrl().toString().lastIndexOf(":")+1);
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+call));
                         startActivity(intent);
+                        return true;
                     }
                 }
-                // Returning true blocks every navigation in the WebView, tel: links included.
-                return true;
+                // All other URLs go to the default handling.
+                return super.shouldOverrideUrlLoading(view, request);
             }
 
             @Override
