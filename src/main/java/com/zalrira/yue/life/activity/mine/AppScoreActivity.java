@@ -147,9 +147,10 @@ public class AppScoreActivity extends BaseActivity
             case "list":
                 ResScoreListBean bean = gson(data, ResScoreListBean.class);
 
-                scoreList = bean.getResult();
+                List<ResScoreListBean.ResultBean> firstPage = bean.getResult();
 
-                if (null != scoreList && scoreList.size() > 0) {
+                if (null != firstPage && firstPage.size() > 0) {
+                    scoreList = firstPage;
                     listAdapter = new ScoreListAdapter(this, scoreList, R.layout.app_score_list_item_layout);
                     sGridList.setAdapter(listAdapter);
                     listAdapter.setOnAppItemClickListener(this);
@@ -159,16 +160,23 @@ public class AppScoreActivity extends BaseActivity
 
                 break;
 
-            // Appends to the list the current adapter holds, so the first page must have loaded
-            // before this adds to it.
+            // Appends to the list the current adapter holds, or builds the grid when no first
+            // page has loaded yet.
             case "list-more":
                 ResScoreListBean bean1 = gson(data, ResScoreListBean.class);
 
                 List<ResScoreListBean.ResultBean> result = bean1.getResult();
 
                 if (result != null && result.size() > 0) {
-                    scoreList.addAll(result);
-                    listAdapter.notifyDataSetChanged();
+                    if (scoreList == null || listAdapter == null) {
+                        scoreList = result;
+                        listAdapter = new ScoreListAdapter(this, scoreList, R.layout.app_score_list_item_layout);
+                        sGridList.setAdapter(listAdapter);
+                        listAdapter.setOnAppItemClickListener(this);
+                    } else {
+                        scoreList.addAll(result);
+                        listAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 break;
