@@ -106,10 +106,15 @@ public class AppScoreRecordActivity extends BaseActivity implements View.OnClick
             case "more-list":
                 List<ResScoreRecordBean.ResultBean> result = ((ResScoreRecordBean) gson(obj, ResScoreRecordBean.class)).getResult();
                 if (result != null && result.size() > 0) {
-                    // Requires a prior non-empty "list" reply; otherwise recordList or
-                    // recordAdapter is null here.
-                    recordList.addAll(result);
-                    recordAdapter.notifyDataSetChanged();
+                    // Without a prior non-empty "list" reply, this page starts a new adapter.
+                    if (recordAdapter == null || recordList == null) {
+                        recordList = result;
+                        recordAdapter = new ScoreRecordAdapter(this, recordList, R.layout.app_score_record_item_layout);
+                        sRecordList.setAdapter(recordAdapter);
+                    } else {
+                        recordList.addAll(result);
+                        recordAdapter.notifyDataSetChanged();
+                    }
                 }
                 break;
         }
