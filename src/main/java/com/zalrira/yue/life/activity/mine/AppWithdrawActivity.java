@@ -172,7 +172,7 @@ public class AppWithdrawActivity extends BaseActivity implements Api.OnRightButt
             case R.id.mAliLayout:
                 // Passes the current account and name as a sticky event so the bind screen can
                 // prefill them.
-                if (!isEmpty(user.getAli_account())) {
+                if (user != null && !isEmpty(user.getAli_account())) {
                     postSticky(user.getAli_account(), user.getName(), "ali_info");
                 }
                 goTo(AppBindPayActivity.class);
@@ -200,7 +200,7 @@ public class AppWithdrawActivity extends BaseActivity implements Api.OnRightButt
         int money = Integer.parseInt(getText(txMoney));
         // An amount above the balance returns without any message; the balance is parsed as a
         // decimal.
-        if (money > Double.parseDouble(account.getTotalbalance())) {
+        if (account == null || money > Double.parseDouble(account.getTotalbalance())) {
             return;
         }
         // For example, 25 passes and 23 is rejected.
