@@ -89,6 +89,8 @@ public class MyTxMxActivity extends BaseActivity implements HttpRxListener, OnRe
                     }
                     break;
             }
+        } else if (page > 1) {
+            page--;
         }
         // Runs even on failure so the refresh header or footer never stays spinning.
         smart.closeHeaderOrFooter();
