@@ -1,5 +1,6 @@
 package com.zalrira.yue.life.activity.oil;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -92,9 +93,13 @@ public class AppJuOilActivity extends BaseActivity implements RxJavaCallBack, Vi
                     }
                 } else {
                     // Opens app schemes with an external handler; if no app can handle the scheme,
-                    // startActivity throws.
+                    // the link is ignored.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        showLog(String.valueOf(e.getMessage()));
+                    }
                     return true;
                 }
             }
@@ -223,8 +228,10 @@ public class AppJuOilActivity extends BaseActivity implements RxJavaCallBack, Vi
                 showLog(amapLocation.toString());
                 String longitude = String.valueOf(amapLocation.getLongitude());
                 String latitude = String.valueOf(amapLocation.getLatitude());
-                // Relies on bean having arrived through the sticky event; a null bean throws here.
-                sHttpManager.juOilDetail(this,TOKEN,latitude,longitude,bean.getTag(),bean.getFlag(),this);
+                // Relies on bean having arrived through the sticky event; without one no request is made.
+                if (bean != null) {
+                    sHttpManager.juOilDetail(this,TOKEN,latitude,longitude,bean.getTag(),bean.getFlag(),this);
+                }
             }else {
                 toast("定位失败");
             }
