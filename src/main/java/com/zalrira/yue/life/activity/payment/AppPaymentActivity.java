@@ -272,6 +272,9 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
             toast("请输入充值金额");
             return;
         }
+        if (info == null){
+            return;
+        }
         //发送创建订单
         sHttpManager.createPaymentOrder(this,TOKEN,bindType,getText(mPayMoney),info.getPayAmount(),info.getPenalty(),this);
     }
@@ -280,11 +283,20 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         //判断 qvalue * (1-discount)
+        if (info == null){
+            return;
+        }
         if (notEmpty(s.toString())){
-            // Double.parseDouble throws on input it cannot parse, for example a lone ".". The
-            // discount from info must also parse.
-            double qValue = Double.parseDouble(s.toString());
-            double discount = Double.parseDouble(info.getDiscount());
+            // Input that does not parse, for example a lone ".", or a discount that does not
+            // parse leaves the hint as it is.
+            double qValue;
+            double discount;
+            try {
+                qValue = Double.parseDouble(s.toString());
+                discount = Double.parseDouble(info.getDiscount());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // The deduction is the entered value times (1 - discount). For example, 100 with
             // discount 0.95 gives 5, shown as "5" because at most two decimals are kept and
             // trailing zeros are dropped.
