@@ -66,8 +66,14 @@ public class AppPaymentOrderActivity extends BaseActivity implements RxJavaCallB
             case "more_list":
                 List<ResPaymentOrderBean.ResultBean> result = bean.getResult();
                 if (result != null && result.size() > 0) {
-                    orderList.addAll(result);
-                    orderAdapter.notifyDataSetChanged();
+                    if (orderList == null) {
+                        orderList = result;
+                        orderAdapter = new PaymentOrderAdapter(this, orderList, R.layout.app_payment_order_item_layout);
+                        sRecycler.setAdapter(orderAdapter);
+                    } else {
+                        orderList.addAll(result);
+                        orderAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     sRefresh.setNoMoreData(true);
                 }
