@@ -67,8 +67,8 @@ public class AppCityListActivity extends BaseActivity implements RxJavaCallBack,
             return;
         }
         List<CityBean.ResultBean> result = cityBean.getResult();
-        // An empty or null result leaves adapter null; onTouchingLetterChanged dereferences
-        // adapter, so the side bar must not be used before data loads.
+        // An empty or null result leaves adapter null; onTouchingLetterChanged then ignores
+        // side bar touches until data loads.
         if(result!=null&&result.size()>0){
             mCityList=filledData(result);
             Collections.sort(mCityList,pinyinComparator);
@@ -109,6 +109,9 @@ public class AppCityListActivity extends BaseActivity implements RxJavaCallBack,
     public void onTouchingLetterChanged(String s) {
         // The adapter returns -1 when no city starts with the touched letter; the list then keeps
         // its position.
+        if (adapter == null) {
+            return;
+        }
         int position = adapter.getPositionForSection(s.charAt(0));
         if (position != -1) {
             sCity.setSelection(position);
