@@ -79,7 +79,11 @@ public class AppRefuelActivity extends BaseActivity implements View.OnClickListe
                     return true;
                 }else if (!url.startsWith("http")&&!url.startsWith("androidamap://route")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        toast("未安装相应的客户端");
+                    }
                     return true;
                 }else{
                     if(url.startsWith("http://m.amap.com")){
