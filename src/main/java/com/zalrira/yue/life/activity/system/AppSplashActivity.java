@@ -44,6 +44,18 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, R
     private String versionName;
     private XDialog privacyDialog;
     private XDialog appDialog;
+    // Side requests report failures here so only the version check moves the flow on.
+    private final RxJavaCallBack sideCallBack = new RxJavaCallBack() {
+        @Override
+        public void response(Object o, String tag) {
+            AppSplashActivity.this.response(o, tag);
+        }
+
+        @Override
+        public void error(String s) {
+            toast(s);
+        }
+    };
 
     @Override
     protected void initView() {
@@ -74,7 +86,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, R
 
     @Override
     protected void initData() {
-        sHttpManager.hasWechatPay(this, TOKEN, this);//查询是否有微信支付参数
+        sHttpManager.hasWechatPay(this, TOKEN, sideCallBack);//查询是否有微信支付参数
         // The delayed run() is what starts the version check; the Wechat pay query runs alongside
         // it and does not gate navigation.
         HandlerUtils.postDelayed(this);
@@ -231,7 +243,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, R
     public void run() {
         // The client id is uploaded only when a token exists.
         if (!isEmpty(TOKEN)) {
-            sHttpManager.upClientId(this, TOKEN, s.getString("clientid"), this);
+            sHttpManager.upClientId(this, TOKEN, s.getString("clientid"), sideCallBack);
         }
         getVersion();
     }
@@ -264,7 +276,7 @@ public class AppSplashActivity extends BaseActivity implements RxJavaCallBack, R
                     //定义需要展示的图片高度
                     int drawHeight = scaledBitmap.getHeight();
                     //定义需要裁剪的距离
-                    int clipHeight = (drawHeight - viewHeight) / 2;
+                    int clipHeight = Math.max(0, (drawHeight - viewHeight) / 2);
                     //生成图片
                     Bitmap bitmap = Bitmap.createBitmap(scaledBitmap, 0, clipHeight, scaledBitmap.getWidth(), drawHeight - clipHeight * 2);
                     // createBitmap can return the source itself when the crop covers it whole, so
