@@ -1,6 +1,7 @@
 package com.zalrira.yue.life.activity.system;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -78,6 +79,10 @@ public class AppVipPrivilegeActivity extends BaseActivity implements View.OnClic
     protected void initData() {
         sWeb.setWebChromeClient(new WebChromeClient());
         sBarTitle.setText(bean != null&&!isEmpty(bean.getFlag()) ? bean.getFlag() : "会员特权");
+        if (bean == null) {
+            hideProgressDialog();
+            return;
+        }
         List<AttrBean> list = new ArrayList<>();
         String phone = "ysd"+ SPUtils.getPhone();
         long timestamp = System.currentTimeMillis();
@@ -125,7 +130,10 @@ public class AppVipPrivilegeActivity extends BaseActivity implements View.OnClic
                 } else {
                     //其他协议的链接交给外部应用打开
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     return true;
                 }
             }
