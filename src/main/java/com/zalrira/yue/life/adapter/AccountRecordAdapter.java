@@ -37,11 +37,12 @@ public class AccountRecordAdapter extends BaseListAdapter<ResAccountRecordBean.R
         switch (item.getType()) {
             case 1:
                 sType.setText("商品优惠劵抵扣");
-                // An empty title leaves the visibility unchanged, so a recycled row hidden by case
-                // 2 or 3 stays hidden.
+                // An empty title hides the title view, as in cases 2 and 3.
                 if (!TextUtils.isEmpty(item.getTitle())) {
                     sTitle.setText(item.getTitle());
                     sTitle.setVisibility(View.VISIBLE);
+                } else {
+                    sTitle.setVisibility(View.GONE);
                 }
                 // Types 1 and 2 are spending and shown gray with a minus sign; type 3 is top-up
                 // and shown red with a plus.
