@@ -108,13 +108,19 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
                 RelativeLayout mAudioLayout = holder.getView(R.id.rlAudio);
                 ViewGroup.LayoutParams layoutParams = mAudioLayout.getLayoutParams();
                 long duration = audioBody.getDuration();
+                Object baseTag = mAudioLayout.getTag(R.id.rlAudio);
+                if (baseTag == null) {
+                    baseTag = layoutParams.width;
+                    mAudioLayout.setTag(R.id.rlAudio, baseTag);
+                }
+                int baseWidth = (Integer) baseTag;
                 // Bubble grows 20 px per second up to 24 s, then a flat 500; e.g. 10 s adds 200.
                 if (duration < 25) {
-                    // This adds to the current width, so a recycled view that was bound before
-                    // keeps growing each time it is bound again.
-                    layoutParams.width += duration * 20L;
+                    // This adds to the width the view had when first bound, so a recycled view
+                    // keeps the same width for the same duration.
+                    layoutParams.width = (int) (baseWidth + duration * 20L);
                 } else {
-                    layoutParams.width += 500;
+                    layoutParams.width = baseWidth + 500;
                 }
                 mAudioLayout.setLayoutParams(layoutParams);
 
