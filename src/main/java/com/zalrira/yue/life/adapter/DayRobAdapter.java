@@ -53,10 +53,12 @@ public class DayRobAdapter extends XRecyclerAdapter<ResDayRobBean.ResultBean> {
         sPrice.setText("券后价 ¥" + item.getCoupon_price());
         sGain.setText("赚" + item.getFanli_money() + "元");
 
-        // The view is hidden but never shown again, so a recycled row keeps GONE after binding an
-        // item with a non-zero rebate.
+        // The view is hidden when the rebate is zero and shown otherwise, so a recycled row
+        // shows the rebate again after binding an item with a non-zero rebate.
         if (item.getFanli_money() == 0)
             sGain.setVisibility(View.GONE);
+        else
+            sGain.setVisibility(View.VISIBLE);
 
         sItem.setOnClickListener(new View.OnClickListener() {
             @Override
