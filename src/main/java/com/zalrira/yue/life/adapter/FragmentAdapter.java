@@ -91,9 +91,9 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        // With the two-argument constructor strs is an empty list, not null, so this branch is
-        // skipped and get throws for any position.
-        if (null == strs) {
+        // With the two-argument constructor strs is an empty list, not null, so an empty list
+        // also falls back to the default title.
+        if (null == strs || strs.isEmpty()) {
             return super.getPageTitle(position);
         } else {
             return strs.get(position);
