@@ -76,7 +76,7 @@ public class ProductGridAdapter extends XRecyclerAdapter<ResProductListBean.Resu
         }
 
         // User types 0, 1, 3 and 4 pick the badge and the original-price label; any other value, 2
-        // included, sets neither, and a recycled row keeps the old ones.
+        // included, clears both.
         switch (data.getUser_type()) {
             case 0:
                 ivState.setImageResource(R.mipmap.tb21);
@@ -93,6 +93,10 @@ public class ProductGridAdapter extends XRecyclerAdapter<ResProductListBean.Resu
             case 4:
                 ivState.setImageResource(R.mipmap.icon_pdd2);
                 tvOldPrice.setText("拼多多价¥ " + data.getPrice());
+                break;
+            default:
+                ivState.setImageDrawable(null);
+                tvOldPrice.setText("");
                 break;
         }
 
