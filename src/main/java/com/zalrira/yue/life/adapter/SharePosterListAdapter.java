@@ -45,6 +45,7 @@ public class SharePosterListAdapter extends RecyclerView.Adapter<SharePosterList
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_poster, parent, false);
+        view.setOnClickListener(this);
         return new ViewHolder(view);
     }
 
@@ -108,6 +109,7 @@ public class SharePosterListAdapter extends RecyclerView.Adapter<SharePosterList
         public ViewHolder(View itemView) {
             super(itemView);
             this.codeText = (TextView) itemView.findViewById(R.id.text_code);
+            this.text_code = (TextView) itemView.findViewById(R.id.text_code);
             this.qrcodeImg = (ImageView) itemView.findViewById(R.id.img_qrcode);
             this.layout = (RelativeLayout) itemView.findViewById(R.id.layout_bg);
         }
