@@ -27,11 +27,13 @@ class ShopBrandAdapter(val context: Context,
                         data: ShopBrandItem,
                         parentPosition: Int) {
         binding.mBrandItem = data
-        // A new layout manager, decoration and adapter are created on every bind;
-        // addItemDecoration adds to the decorations already on a recycled grid instead of
+        // A new layout manager and adapter are created on every bind; the decoration is added
+        // once, as addItemDecoration adds to the decorations already on a recycled grid instead of
         // replacing them.
         binding.mItemGrid.layoutManager = GridLayoutManager(context, 3)
-        binding.mItemGrid.addItemDecoration(ItemDecoration(20, 3))
+        if (binding.mItemGrid.itemDecorationCount == 0) {
+            binding.mItemGrid.addItemDecoration(ItemDecoration(20, 3))
+        }
 
         val adapter = ShopBrandItemAdapter(R.layout.ui_shop_brand_item_item)
         binding.mItemGrid.adapter = adapter
