@@ -44,8 +44,9 @@ public class SubscribeRecodeAdapter extends BaseListAdapter<ResSubscribeRecodeBe
         mScenicAddr.setText("地址: "+data.getAddress());
 
         // States arrive as strings "0" to "4". Only "0" and "1" make the action button visible;
-        // other cases never hide it, so a recycled row can keep a button from an earlier state.
+        // it is hidden first, so other states never keep a button from an earlier binding.
         // Unknown states leave the status text unchanged. A null state throws.
+        mScenicNum.setVisibility(View.GONE);
         switch (data.getStates()){
             case "0":
                 mScenicStatus.setText("预约中");
