@@ -65,7 +65,7 @@ class APP: MultiDexApplication() {
                 Mem.bool("NEW_VERSION", true)
                 Mem.string("APP_VERSION", UVersion.getVerName(this))
             } else {
-                Mem.bool("NEW_VERSION", true)
+                Mem.bool("NEW_VERSION", false)
             }
         } else {
             Mem.bool("NEW_VERSION", true)
