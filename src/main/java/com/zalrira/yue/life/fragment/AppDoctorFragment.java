@@ -74,7 +74,7 @@ public class AppDoctorFragment extends BaseFragment implements RxJavaCallBack, V
      */
     private int clinic_id;  // 当前选择的科室id
     /**
-     * Replaced by each "doctor_list" result and appended to by "more_list"; onItemClick indexes
+     * Replaced by each non-empty "doctor_list" result and appended to by "more_list"; onItemClick indexes
      * into it by position.
      */
     private List<ResDoctorsBean.ResultBean> doctors;
@@ -196,12 +196,13 @@ public class AppDoctorFragment extends BaseFragment implements RxJavaCallBack, V
             toast(bean.getMsg());
             return;
         }
-        // Assigned before the empty check, so an empty result still replaces the list used by
-        // onItemClick while the old adapter stays shown.
-        doctors = bean.getResult();
-        if (doctors == null || doctors.size() <= 0) {
+        // Assigned after the empty check, so an empty result keeps the list used by onItemClick
+        // matching the old adapter that stays shown.
+        List<ResDoctorsBean.ResultBean> result = bean.getResult();
+        if (result == null || result.size() <= 0) {
             return;
         }
+        doctors = result;
         // A fresh adapter per result, so a refresh or tab change restarts from the first page.
         doctorsAdapter = new DoctorsAdapter(getActivity(), doctors, R.layout.ui_doctors_item_layout);
         sRecycler.setAdapter(doctorsAdapter);
@@ -238,11 +239,11 @@ public class AppDoctorFragment extends BaseFragment implements RxJavaCallBack, V
         if (result == null || result.size() <= 0)
             return;
         // Splits by index: with 5 doctors, 5 / 2 = 2 go to the top row and 3 to the bottom; odd
-        // counts favour the bottom.
+        // counts favour the bottom. The lists are cleared first, so they hold only this reply.
+        doctors_one.clear();
+        doctors_two.clear();
         for (int i = 0; i < result.size(); i++) {
             if (i < result.size() / 2) {
-                // Lists are never cleared, so a second "doctor" reply appends to the cards already
-                // there.
                 doctors_one.add(result.get(i));
             } else {
                 doctors_two.add(result.get(i));
