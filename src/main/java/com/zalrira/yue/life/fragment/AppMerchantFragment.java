@@ -412,6 +412,7 @@ public class AppMerchantFragment extends BaseFragment implements
             XUtils.hintDialog(getActivity(), resMerchantListBean.getMsg(), 2);
             return;
         }
+        sRefreshLayout.setNoMoreData(false);
         //判断是有商户
         if (resMerchantListBean.getMsg().equals("暂无数据")) {
             sNoData.setVisibility(View.VISIBLE);
