@@ -138,7 +138,8 @@ public class AppRefuelFragment extends BaseFragment
                 mCity.setText(object.getCityName());
                 longitude = String.valueOf(object.getLatLonPoint().getLongitude());
                 latitude = String.valueOf(object.getLatLonPoint().getLatitude());
-                // This keeps the current page value, so it is not reset to 1 for the new place.
+                // The list restarts at page 1 for the new place.
+                page = 1;
                 sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
             }
         }
@@ -320,15 +321,15 @@ public class AppRefuelFragment extends BaseFragment
             toast(oilBean.getMsg());
             return;
         }
-        // An empty or null result replaces the data list but keeps the old adapter. In that case
-        // the screen keeps showing the previous stations.
+        // An empty or null result also replaces the adapter, so the previous stations are cleared.
         nativeOils = oilBean.getResult();
-        if (nativeOils != null && nativeOils.size() > 0) {
-            oilAdapter = new NativeOilAdapter(getActivity(), nativeOils, R.layout.ui_native_refuel_item_layout);
-            mRecycler.setAdapter(oilAdapter);
-            oilAdapter.setOnItemClickListener(this);
-            oilAdapter.setOnAppItemClickListener(this);
+        if (nativeOils == null) {
+            nativeOils = new ArrayList<>();
         }
+        oilAdapter = new NativeOilAdapter(getActivity(), nativeOils, R.layout.ui_native_refuel_item_layout);
+        mRecycler.setAdapter(oilAdapter);
+        oilAdapter.setOnItemClickListener(this);
+        oilAdapter.setOnAppItemClickListener(this);
     }
 
     @Override
