@@ -220,8 +220,11 @@ public class AppHomeFragment extends BaseFragment
     @BindView(R.id.mBanner)
     XBanner mBanner;
     private void setMoreCommonList(Object data) {
-        // Which bean type to parse is decided by tabPosition at the moment the response arrives,
-        // not at the moment it was requested.
+        // A response requested before the last tab change is dropped, so tabPosition still
+        // matches the tab that requested it.
+        if (moreTab != tabPosition) {
+            return;
+        }
         if (tabPosition == 0) {
             ResBrandsBean bean = gson(data, ResBrandsBean.class);
             if (!bean.getCode().equals("200")) {
@@ -268,9 +271,10 @@ public class AppHomeFragment extends BaseFragment
                 toast(bean.getMsg());
                 return;
             }
-            brands = bean.getResult();
+            List<ResBrandsBean.ResultBean> result = bean.getResult();
             // An empty first page keeps the old adapter and list on screen.
-            if (brands != null && brands.size() > 0) {
+            if (result != null && result.size() > 0) {
+                brands = result;
                 mRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 // addItemDecoration stacks on each call, so the flag ensures the spacing is added
                 // only once across repeated refreshes.
@@ -289,8 +293,9 @@ public class AppHomeFragment extends BaseFragment
                 return;
             }
             page = bean.getPage();
-            goods = bean.getResult();
-            if (goods != null && goods.size() > 0) {
+            List<ResCommonGoodBean.ResultBean> result = bean.getResult();
+            if (result != null && result.size() > 0) {
+                goods = result;
                 // Goods use a two-column grid and brands use a vertical list. The layout manager
                 // is swapped on every full load.
                 mRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -307,11 +312,15 @@ public class AppHomeFragment extends BaseFragment
             toast(bean.getMsg());
             return;
         }
+        // Tabs are built only once. onRefresh calls homeTabType again, and that response keeps
+        // the existing tabs and cateTypes.
+        if (mTabLayout.getTabCount() > 0) {
+            return;
+        }
         cateTypes = bean.getResult();
         for (int i = 0; i < cateTypes.size(); i++) {
             ResHomeCateTypeBean.ResultBean cateTag = cateTypes.get(i);
-            // The tabs are appended on top of any existing ones. onRefresh calls homeTabType
-            // again, so a refresh adds a duplicate set of tabs.
+            // The tabs are appended in list order.
             mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             mTabLayout.addTab(mTabLayout.newTab().setText(cateTag.getCategory_name()));
         }
@@ -398,6 +407,7 @@ public class AppHomeFragment extends BaseFragment
     }
 
     private int tabPosition = 0;
+    private int moreTab = -1;
     private String cateId = "0";
 
     @Override
@@ -407,6 +417,7 @@ public class AppHomeFragment extends BaseFragment
         // in list order. cateId is saved for load-more and refresh.
         cateId = cateTypes.get(tabPosition).getId() + "";
         page = 1;
+        moreTab = -1;
         if (tabPosition == 0) {
             sHttpManager.getBrands(getActivity(), page, "common_list", this);
         } else {
@@ -425,6 +436,7 @@ public class AppHomeFragment extends BaseFragment
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        moreTab = tabPosition;
         if (tabPosition == 0) {
             // Brand paging is counted on the client. Example: starting from 1, the first load-more
             // requests page 2.
