@@ -65,6 +65,7 @@ class AppBalanceActivity : BaseActivity<BalanceViewModel, KtActivityBalanceBindi
      * On failure the refresh or load-more indicator would otherwise stay open.
      */
     override fun error() {
+        if (page > 1) page--
         mBinding.mRefresh.closeHeaderOrFooter()
     }
 }
