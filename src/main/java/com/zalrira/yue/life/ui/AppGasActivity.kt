@@ -132,7 +132,9 @@ class AppGasActivity : BaseActivity<GasViewModel, KtActivityGasBinding>(R.layout
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        if (canGoBack() && !isFinish) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyUp(keyCode, event)
+        } else if (canGoBack() && !isFinish) {
             goBack()
             return true
         } else {
