@@ -84,8 +84,10 @@ class AppGasStationActivity : BaseActivity<GasStationViewModel, KtActivityGasSta
             page = 1
             // Switching between "0" and "1" changes the sort order, so paging restarts at 1 and
             // the list is reloaded from the start. Before the permission callback has set lon and
-            // lat, a tap here throws on lon!!.
-            mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, true)
+            // lat, a tap here only records the new order.
+            if (lon != null && lat != null) {
+                mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, true)
+            }
         }
         mBinding.mGasStation.layoutManager = LinearLayoutManager(this@AppGasStationActivity)
         mBinding.mGasStation.addItemDecoration(ItemDecoration(25, 1))
@@ -98,14 +100,22 @@ class AppGasStationActivity : BaseActivity<GasStationViewModel, KtActivityGasSta
         mBinding.mRefresh.setOnRefreshListener {
             page = 1
             // Pull-to-refresh passes false, while the filter and sort changes pass true for the
-            // same query.
-            mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, false)
+            // same query. Without lon and lat the header is only closed.
+            if (lon != null && lat != null) {
+                mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, false)
+            } else {
+                mBinding.mRefresh.closeHeaderOrFooter()
+            }
         }
         mBinding.mRefresh.setOnLoadMoreListener {
             // page is advanced before the request and is not rolled back if the request fails, so
             // after an error the next load-more skips that page.
             page++
-            mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, false)
+            if (lon != null && lat != null) {
+                mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, false)
+            } else {
+                mBinding.mRefresh.closeHeaderOrFooter()
+            }
         }
     }
 
@@ -143,7 +153,7 @@ class AppGasStationActivity : BaseActivity<GasStationViewModel, KtActivityGasSta
                 lat = location.latitude.toString()
             }
             // The first query waits for the permission result, because lon and lat stay null until
-            // this point and every later lon!!/lat!! call depends on them having been set here.
+            // this point and every later lon!!/lat!! call checks that they have been set here.
             mViewModel.getGasStation(lon!!, lat!!, type, gas_num, page, true)
         }
     }
@@ -165,7 +175,9 @@ class AppGasStationActivity : BaseActivity<GasStationViewModel, KtActivityGasSta
                 mBinding.mGasTop.mOilType.text = "$gas_num#"
                 mGasTypeDialog.dismiss()
                 page = 1
-                mViewModel.getGasStation(lon!!, lat!!, this.type, gas_num, page, true)
+                if (lon != null && lat != null) {
+                    mViewModel.getGasStation(lon!!, lat!!, this.type, gas_num, page, true)
+                }
             }
 
             "gas_station" -> {
