@@ -1,5 +1,6 @@
 package com.zalrira.yue.life.ui
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -51,7 +52,10 @@ class AppMovieDetailActivity : BaseActivity<MovieDetailViewModel, ViewDataBindin
                     // until the balance check passes.
                     if (!URL!!.startsWith("http") && !URL.contains("alipays://platformapi/startApp") && !URL.contains("weixin://wap/pay")) {
                         val intent = browsableIntent(URL)
-                        this@AppMovieDetailActivity.startActivity(intent)
+                        try {
+                            this@AppMovieDetailActivity.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         return true
                     }
 
@@ -108,7 +112,10 @@ class AppMovieDetailActivity : BaseActivity<MovieDetailViewModel, ViewDataBindin
                         }
                         "wx" -> {
                             val intent = browsableIntent(url)
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                 }
