@@ -15,6 +15,7 @@
  * - closeHeaderOrFooter() ends a running refresh or load-more and hides the header. Ending a
  *   refresh also clears "no more data", as finishRefresh does in the library.
  * - setNoMoreData(true) or finishLoadMoreWithNoMoreData() stops load-more until cleared.
+ * - isLoading() tells whether a load-more is running.
  * As in the library, load-more is off until a load-more listener is set, unless setEnableLoadMore
  * was called. Only one refresh or load-more runs at a time. There is no drag animation, footer
  * view, or rebound, and no srl* XML attributes are read.
@@ -125,6 +126,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
+    }
+
+    public boolean isLoading() {
+        return loading;
     }
 
     public void finishLoadMoreWithNoMoreData() {

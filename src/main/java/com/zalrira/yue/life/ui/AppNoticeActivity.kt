@@ -70,6 +70,7 @@ class AppNoticeActivity : BaseActivity<NoticeViewModel, KtActivityNoticeBinding>
     }
 
     override fun error() {
+        if (mBinding.mRefresh.isLoading && page > 1) page -= 1
         mBinding.mRefresh.closeHeaderOrFooter()
     }
 
