@@ -1,5 +1,6 @@
 package com.zalrira.yue.life.ui
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -100,12 +101,16 @@ class AppPrivilegeActivity : BaseActivity<PrivilegeViewModel, KtActivityPrivileg
                             //微信支付
                             payType = "wx"
                             baseUrl = url
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(url)
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(url)
+                                    )
                                 )
-                            )
+                            } catch (e: ActivityNotFoundException) {
+                                //没有可处理该链接的App
+                            }
                             return true
                         }
                         return super.shouldOverrideUrlLoading(view, url)
@@ -115,7 +120,11 @@ class AppPrivilegeActivity : BaseActivity<PrivilegeViewModel, KtActivityPrivileg
                             Intent.ACTION_VIEW,
                             Uri.parse(url)
                         )
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            //没有可处理该链接的App
+                        }
 
                         return true
                     }
