@@ -36,6 +36,7 @@ class AppSearchActivity : BaseActivity<SearchViewModel, ViewDataBinding>(R.layou
             val search = findViewById<EditText>(R.id.mSearchKey).text.toString()
             if (search.isEmpty()) {
                 alert("请输入搜索内容")
+                return@setOnClickListener
             }
             postValue("shop_list", "", search)
             go(AppShopListActivity::class.java)
