@@ -358,7 +358,7 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
             }
 
             override fun onFailure(p0: Int, p1: String?) {
-                alert(p1!!)
+                alert(p1 ?: "登录失败")
 
             }
         })
