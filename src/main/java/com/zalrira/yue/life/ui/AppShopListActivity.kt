@@ -39,6 +39,12 @@ class AppShopListActivity : BaseActivity<ShopListViewModel,KtActivityShopListBin
         // a "shop_list" value arrives.
         acceptValue("shop_list", Observer {
             key = it?.data.toString()
+            when(it?.value){
+                "1" -> goods_type="1"
+                "2" -> goods_type="2"
+                "3" -> goods_type="3"
+                "6" -> goods_type="6"
+            }
             if (key != null){
                 setTitleBarTitle(key!!)
                 mViewModel.getShopList(goods_type, key!!,1)
