@@ -104,10 +104,11 @@ class AppShopTypeActivity : BaseActivity<ShopTypeViewModel,KtActivityShopTypeBin
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        // Selecting a tab starts from page 1 with an empty keyword and leaves key unchanged.
+        // Selecting a tab starts from page 1 with an empty keyword and clears key.
         cate_id = tabs[tab.position].id.toString()
         page = 1
-        mViewModel.getShopTypeList("",good_type,cate_id,page)
+        key = ""
+        mViewModel.getShopTypeList(key,good_type,cate_id,page)
     }
 
     override fun onTypeItemClick(position: Int, type: String) {
