@@ -184,11 +184,13 @@ class AppHomeFragment : BaseFragment<HomeViewModel, KtFragmentHomeLayoutBinding>
             }
         })
 
-        // This observer is tied to the fragment, not viewLifecycleOwner, unlike the others above.
-        mViewModel.mHomeCateUrl.observe(this, object : Observer<HomeCateUrl>{
+        // Like the others above, this observer is tied to viewLifecycleOwner.
+        mViewModel.mHomeCateUrl.observe(viewLifecycleOwner, object : Observer<HomeCateUrl>{
             override fun onChanged(it: HomeCateUrl) {
                 // cateClickTag records which category started the getCateUrls request; a tag
                 // matching neither title posts nothing but still opens AppMovieDetailActivity.
+                // A null tag means the value was already handled, so nothing is opened.
+                if (cateClickTag == null) return
                 when(cateClickTag){
                     "电影票" -> {
                         postValue("movie", it.murl)
@@ -197,6 +199,7 @@ class AppHomeFragment : BaseFragment<HomeViewModel, KtFragmentHomeLayoutBinding>
                         postValue("movie", it.kurl)
                     }
                 }
+                cateClickTag = null
                 startActivity(Intent(requireActivity(), AppMovieDetailActivity::class.java))
                 requireActivity().overridePendingTransition(R.anim.from_right_in, R.anim.from_right_out)
             }
