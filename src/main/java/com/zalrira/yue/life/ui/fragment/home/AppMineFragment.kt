@@ -62,10 +62,10 @@ class AppMineFragment: BaseFragment<MineViewModel, KtFragmentMineLayoutBinding>(
         mDialog = mDialogManager.center(mDialogBinding.root)
         mDialogBinding.cancelDialog.setOnClickListener{ mDialog.dismiss()}
         // tel is filled only by the mTelHintText observer, so confirming before that text has
-        // loaded throws on the !! call.
+        // loaded just closes the dialog without dialling.
         mDialogBinding.confirmDialog.setOnClickListener{
             mDialog.dismiss()
-            Utils.makePhone(mActivity, tel!!)
+            tel?.let { Utils.makePhone(mActivity, it) }
         }
 
         mBinding.apply {
@@ -204,8 +204,7 @@ class AppMineFragment: BaseFragment<MineViewModel, KtFragmentMineLayoutBinding>(
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    // A null failure message throws here instead of showing an alert.
-                    alert(message!!)
+                    alert(message ?: "登录失败")
                 }
             })
         }
