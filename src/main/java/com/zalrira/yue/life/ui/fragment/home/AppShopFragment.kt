@@ -34,6 +34,8 @@ class AppShopFragment : BaseFragment<ShopViewModel, KtFragmentShopBinding>(R.lay
 
     private lateinit var name: String
 
+    private var authPending = false
+
     private lateinit var mLowPriceAdapter: LowPriceAdapter
     internal lateinit var mShopTypeAdapter: ShopTypeAdapter
 
@@ -158,8 +160,8 @@ class AppShopFragment : BaseFragment<ShopViewModel, KtFragmentShopBinding>(R.lay
 
         }
 
-        // This observer and mAuthInfo use the fragment as lifecycle owner, not viewLifecycleOwner,
-        // so they stay registered across view re-creation.
+        // This observer uses the fragment as lifecycle owner, not viewLifecycleOwner,
+        // so it stays registered across view re-creation.
         mViewModel.mShopInfo.observe(this) { bean ->
             mShopTypeAdapter.setData(bean.four)
 
@@ -246,7 +248,9 @@ class AppShopFragment : BaseFragment<ShopViewModel, KtFragmentShopBinding>(R.lay
             mViewModel.mShopGridAdapter.setMore(it)
         }
 
-        mViewModel.mAuthInfo.observe(this) { url ->
+        mViewModel.mAuthInfo.observe(viewLifecycleOwner) { url ->
+            if (!authPending) return@observe
+            authPending = false
             if (url == "1") {
                 // name is lateinit and was assigned in onTypeItemClick just before auth was
                 // called.
@@ -285,6 +289,7 @@ class AppShopFragment : BaseFragment<ShopViewModel, KtFragmentShopBinding>(R.lay
                     }
                     "拼多多" -> {
                         // The result comes back through mAuthInfo rather than being handled here.
+                        authPending = true
                         mViewModel.auth(Mem.string("TOKEN"))
                     }
                     "京东" -> {
