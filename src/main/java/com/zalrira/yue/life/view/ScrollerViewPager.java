@@ -61,6 +61,7 @@ public class ScrollerViewPager extends ViewPager implements XHandler.HandlerBack
         setCurrentItem(100, false);
         // Registers on the application, so these callbacks hear every activity and must filter for
         // mActivity themselves.
+        mActivity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
         mActivity.getApplication().registerActivityLifecycleCallbacks(callbacks);
     }
 
@@ -94,6 +95,7 @@ public class ScrollerViewPager extends ViewPager implements XHandler.HandlerBack
                 stopPlay();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startPlay();
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -115,6 +117,14 @@ public class ScrollerViewPager extends ViewPager implements XHandler.HandlerBack
         public void onActivityPaused(Activity activity) {
             if (activity == mActivity) {
                 stopPlay();
+            }
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (activity == mActivity) {
+                stopPlay();
+                mActivity.getApplication().unregisterActivityLifecycleCallbacks(this);
             }
         }
     };
