@@ -120,13 +120,15 @@ class MedicalViewModel: BaseViewModel() {
     }
 
     fun setDoctorBanner(context: Context, binding: KtFragmentDoctorBinding, doctorBanners: MedicalDoctorBanner) {
+        doctors_one.clear()
+        doctors_two.clear()
         for ((i, item) in doctorBanners.withIndex()) {
             // Splits the items into two halves for the two banner rows. With 5 items, size / 2 is
             // 2, so items 0 and 1 go to doctors_one and items 2 to 4 go to doctors_two. The odd
             // extra item always lands in the second row.
             if (i < (doctorBanners.size / 2)) {
-                // These lists are never cleared here, so each further call appends the new items
-                // after the earlier ones.
+                // These lists are cleared at the start of each call, so they hold only the
+                // current items.
                 doctors_one.add(item)
             } else {
                 doctors_two.add(item)
