@@ -93,9 +93,8 @@ class ShopDetailViewModel: BaseViewModel() {
         viewModelScope.launch {
             try {
                 val res = mApi.updateOrder(params)
-                // When code is false nothing is posted, so the load state stays LOADING and no
-                // error is reported.
-                if (res.code) {
+                // A refusal throws from code_2 with the server's message, which the catch reports.
+                if (res.code_2) {
                     mUpdateOrder.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)
                 }
