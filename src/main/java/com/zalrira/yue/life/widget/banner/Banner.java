@@ -79,10 +79,11 @@ public class Banner extends RelativeLayout {
         Drawable selectDrawable = typedArray.getDrawable(4);
         Drawable normalDrawable = typedArray.getDrawable(3);
         mDotGravity = typedArray.getInt(2, mDotGravity);
-        // getDimension returns pixels, yet mDotSize and mDotDistance are later passed through
-        // dip2px again, so a dimension set in XML is scaled twice.
-        mDotSize = (int) typedArray.getDimension(5 , mDotSize);
-        mDotDistance = (int) typedArray.getDimension(1 , mDotDistance);
+        // getDimension returns pixels, and mDotSize and mDotDistance are later passed through
+        // dip2px, so a dimension set in XML is converted back to dp here.
+        float density = getResources().getDisplayMetrics().density;
+        mDotSize = Math.round(typedArray.getDimension(5 , mDotSize * density) / density);
+        mDotDistance = Math.round(typedArray.getDimension(1 , mDotDistance * density) / density);
         mBottomColor = typedArray.getColor(0 , mBottomColor);
 
         //给定默认的指示点
@@ -135,8 +136,7 @@ public class Banner extends RelativeLayout {
     }
 
     private void initIndicator() {
-        // With a count of zero no dots are added, and the isDotSelectBig branch below would fail
-        // on the missing first child.
+        // With a count of zero no dots are added, so the isDotSelectBig branch below is skipped.
         int count = mBannerAdapter.getCount();
         mIndicatorDot.setGravity(getGravity(mDotGravity));
 
@@ -157,7 +157,7 @@ public class Banner extends RelativeLayout {
             mIndicatorDot.addView(dot);
         }
         // Enlarges dot 0 to 10 dp, a fixed size that ignores mDotSize.
-        if (isDotSelectBig) {
+        if (isDotSelectBig && count > 0) {
             BannerIndicator dot = (BannerIndicator) mIndicatorDot.getChildAt(0);
             ViewGroup.LayoutParams layoutParams = dot.getLayoutParams();
             layoutParams.height = dip2px(10);
