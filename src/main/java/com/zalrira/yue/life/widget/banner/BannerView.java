@@ -101,8 +101,26 @@ public class BannerView extends ViewPager implements XHandler.HandlerBack {
         setAdapter(new BannerAdapter());
         //处理开始时的滑动
         setCurrentItem(mBannerAdapter.getCount() * 1000, false);
-        // Registered on every setAdapter call and never unregistered here.
+        // Registered once; removed on detach and restored on attach.
+        mActivity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
         mActivity.getApplication().registerActivityLifecycleCallbacks(callbacks);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mActivity != null && mBannerAdapter != null) {
+            mActivity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+            mActivity.getApplication().registerActivityLifecycleCallbacks(callbacks);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mActivity != null) {
+            mActivity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setDuration(int duration) {
@@ -129,14 +147,14 @@ public class BannerView extends ViewPager implements XHandler.HandlerBack {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Down and move cancel the pending tick and up queues a new one. ACTION_CANCEL is not
-        // handled, so playback can stay stopped after a cancelled gesture.
+        // Down and move cancel the pending tick and up or cancel queues a new one.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 stopPlay();
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 startPlay();
                 break;
             }
