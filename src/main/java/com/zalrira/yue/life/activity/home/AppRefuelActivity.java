@@ -252,7 +252,9 @@ public class AppRefuelActivity extends BaseActivity implements AMapLocationListe
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (canGoBack() && !isFinish) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyUp(keyCode, event);
+        } else if (canGoBack() && !isFinish) {
             goBack();
             return true;
         }
