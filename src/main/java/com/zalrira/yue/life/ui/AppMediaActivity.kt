@@ -119,6 +119,7 @@ class AppMediaActivity : BaseActivity<MediaProductViewModel, KtActivityMediaProd
         mViewModel.mMediaInfo.observe(this) {
             mBinding.mTelHintTop.text = it.buy_notice
             mBinding.mHint.text = it.use_notice
+            if (it.lists.isEmpty()) return@observe
             for (i in it.lists.indices) {
                 it.lists[i].check = false
             }
