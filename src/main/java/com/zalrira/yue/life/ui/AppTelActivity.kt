@@ -183,6 +183,7 @@ class AppTelActivity : BaseActivity<TelViewModel, KtActivityTelLayoutBinding>(R.
     }
 
     private fun charge() {
+        if (mViewModel.mTelTypeAdapter.data.isEmpty()) return
         mViewModel.telCharge(
             mViewModel.mTelTypeAdapter.data[position].id
         )
