@@ -93,6 +93,7 @@ class AppBrandActivity : BaseActivity<BrandViewModel, KtActivityBrandBinding>(R.
      * visible.
      */
     override fun error() {
+        if (page > 1) page--
         mBinding.mRefresh.closeHeaderOrFooter()
     }
 
