@@ -65,6 +65,7 @@ class AppTelRecordActivity : BaseActivity<TelRecordViewModel, KtActivityTelRecor
      * Called on failure so the refresh indicator does not stay open.
      */
     override fun error() {
+        if (page > 1) page--
         mBinding.mRefresh.closeHeaderOrFooter()
     }
 }
