@@ -64,8 +64,14 @@ public class AppCouponsActivity extends BaseActivity implements RxJavaCallBack, 
             case "more_list":
                 List<ResCouponsListBean.ResultBean> result = bean.getResult();
                 if (result != null && result.size() > 0) {
-                    couponsList.addAll(result);
-                    couponsAdapter.notifyDataSetChanged();
+                    if (couponsList == null) {
+                        couponsList = result;
+                        couponsAdapter = new CouponsListAdapter(this, couponsList, R.layout.app_coupons_item_layout);
+                        sCouponsList.setAdapter(couponsAdapter);
+                    } else {
+                        couponsList.addAll(result);
+                        couponsAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     sRefresh.setNoMoreData(true);
                 }
@@ -76,6 +82,7 @@ public class AppCouponsActivity extends BaseActivity implements RxJavaCallBack, 
 
     @Override
     public void error(String message) {
+        if (page > 1) page--;
         sRefresh.closeHeaderOrFooter();
         toast(message);
     }
