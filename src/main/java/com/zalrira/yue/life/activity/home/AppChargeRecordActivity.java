@@ -107,9 +107,16 @@ public class AppChargeRecordActivity extends BaseActivity implements RxJavaCallB
                 List<ResChargeRecodeBean.ResultBean> result=bean1.getResult();
                 if (result!=null&&result.size()>0){
                     // Appends to the same list the adapter holds, so notifyDataSetChanged shows
-                    // the new rows.
-                    this.recodeList.addAll(result);
-                    recodeAdapter.notifyDataSetChanged();
+                    // the new rows. Without a prior non-empty "list" reply, this page starts a new
+                    // adapter.
+                    if (recodeAdapter == null || recodeList == null) {
+                        recodeList = result;
+                        recodeAdapter = new ChargeRecodeAdapter(this, recodeList, R.layout.app_charge_recode_item_layout);
+                        sChargeRecodeList.setAdapter(recodeAdapter);
+                    } else {
+                        this.recodeList.addAll(result);
+                        recodeAdapter.notifyDataSetChanged();
+                    }
                 }else {
                     // An empty page ends paging, but page has already been incremented for it.
                     sRefresh.setNoMoreData(true);
@@ -122,14 +129,15 @@ public class AppChargeRecordActivity extends BaseActivity implements RxJavaCallB
 
     @Override
     public void error(String message) {
+        if (page > 1) page--;
         sRefresh.closeHeaderOrFooter();
         toast(message);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Page moves forward before the request and is not rolled back on error, so a failed page
-        // is skipped on the next pull.
+        // Page moves forward before the request; error() takes it back, so a failed page is
+        // asked again on the next pull.
         page++;
         sHttpManager.getChargeRecode(this,TOKEN,reqType,page,"more_list",this);
     }
