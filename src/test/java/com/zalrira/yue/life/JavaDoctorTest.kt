@@ -238,6 +238,17 @@ class JavaDoctorTest {
     }
 
     @Test
+    fun deletingTheLastDossierLeavesNoRowBehind() {
+        desk.addArchive(phone, "本人", "张三")
+        val people = Robolectric.buildActivity(AppSelectDossierActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mDossiers)
+        settle { people.count == 1 }
+        people.row(0).performLongClick()
+        dialogTap(R.id.sDel)
+        dialogTap(R.id.confirm_dialog)
+        settle { people.count == 0 && archives().size() == 0 }
+    }
+
+    @Test
     fun consultationsArePagedDeletedOpenedAndReloadedOnPush() {
         desk.addArchive(phone, "本人", "张三")
         val archive = archives()[0].asJsonObject["id"].asString

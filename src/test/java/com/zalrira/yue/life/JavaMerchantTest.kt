@@ -229,6 +229,7 @@ class JavaMerchantTest {
         screen.findViewById<View>(R.id.mPay).performClick()
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast())
 
+        amount.setText(".") // not yet a number: the hint waits
         // without deduction coins the order is refused with a recharge offer
         amount.setText("100")
         assertEquals("*抵扣币抵扣5元", text(screen, R.id.mHintText))

@@ -120,6 +120,9 @@ class JavaServicesTest {
 
         list.getChildAt(0).performClick() // a goods the user sees after paging
         assertEquals(AppShopDetailActivity::class.java, nextScreen())
+
+        screen.findViewById<View>(R.id.btnXL).performClick() // another sort starts again at page 1
+        settle { list.adapter?.itemCount == 10 }
     }
 
     /** Pulls [list] up past its end inside [refresh] until [done]. */

@@ -152,6 +152,8 @@ class ShopJobsTest {
     fun searchListsTheKeywordsGoodsOnEachPlatformsTab() {
         shopTab().findViewById<View>(R.id.mSearch).performClick()
         val search = opened(AppSearchActivity::class.java)
+        search.findViewById<View>(R.id.mGoSearch).performClick() // nothing typed: nothing opens
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
         search.findViewById<EditText>(R.id.mSearchKey).setText("新款")
         search.findViewById<View>(R.id.mGoSearch).performClick()
         val results = opened(AppShopListActivity::class.java)
@@ -207,6 +209,9 @@ class ShopJobsTest {
         val taobao = opened(AppShopDetailActivity::class.java)
         settle { text(taobao, R.id.mShopTitle) == "保湿面霜" }
         taobao.finish()
+        tabs.getTabAt(0)!!.select() // after a search, a tab pages its own goods
+        settle { list.count == 10 }
+        type.loadMore(list, 11)
         type.finish()
 
         // a JD goods opened next shows itself, not the goods opened before

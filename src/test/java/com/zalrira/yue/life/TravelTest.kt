@@ -249,6 +249,21 @@ class TravelTest {
     }
 
     @Test
+    fun withoutTheLocationPermissionSortAndGradeOnlyChangeTheirLabels() {
+        shadowOf(app).denyPermissions(*Constant.GD_MAP)
+        category("出行加油")
+        val gas = next(AppGasStationActivity::class.java)
+        gas.findViewById<View>(R.id.mTypeLayout).performClick()
+        assertEquals("价格优先", gas.findViewById<TextView>(R.id.mType).text.toString())
+        gas.findViewById<View>(R.id.mOilTypeLayout).performClick()
+        val types = dialog().findViewById<RecyclerView>(R.id.mOilTypes)
+        settle { types.count == 4 }
+        types.tap("98#")
+        assertEquals("98#", gas.findViewById<TextView>(R.id.mOilType).text.toString())
+        assertEquals(0, gas.findViewById<RecyclerView>(R.id.mGasStation).count)
+    }
+
+    @Test
     fun aStationsGunIsPaidOnTheRefuelPageBehindTheCoinGateAndListedInFuelOrders() {
         backend.server().setMoney(phone, 0.0, 5.0)
         category("出行加油")
