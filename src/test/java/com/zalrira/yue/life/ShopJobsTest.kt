@@ -130,7 +130,7 @@ class ShopJobsTest {
     private fun tmallDetail(): AppShopDetailActivity {
         val shop = shopTab()
         val goods = shop.findViewById<RecyclerView>(R.id.mContents)
-        settle { shop.findViewById<TabLayout>(R.id.mTabLayout).tabCount > 1 }
+        settle { shop.findViewById<TabLayout>(R.id.mTabLayout).tabCount > 1 && goods.count > 0 } // the brands are in
         shop.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
         settle { shows(goods, "2024新款连衣裙") }
         goods.tap("2024新款连衣裙")
