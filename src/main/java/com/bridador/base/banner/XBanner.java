@@ -60,10 +60,10 @@ public class XBanner extends RelativeLayout {
 
         this.mContext=context;
 
-        mDesc = (TextView) findViewById(R.id.mDesc);
-        mBannerView = (XBannerView) findViewById(R.id.mBannerView);
-        mIndicatorDot = (LinearLayout) findViewById(R.id.mIndicatorDot);
-        RelativeLayout mIndicatorLayout = (RelativeLayout) findViewById(R.id.mIndicatorLayout);
+        mDesc = findViewById(R.id.mDesc);
+        mBannerView = findViewById(R.id.mBannerView);
+        mIndicatorDot = findViewById(R.id.mIndicatorDot);
+        RelativeLayout mIndicatorLayout = findViewById(R.id.mIndicatorLayout);
 
 
         //获取自定义属性
