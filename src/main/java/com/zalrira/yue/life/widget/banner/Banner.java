@@ -73,18 +73,16 @@ public class Banner extends RelativeLayout {
         mBannerView = findViewById(R.id.mBannerView);
         mIndicatorDot = findViewById(R.id.mIndicatorDot);
         RelativeLayout mIndicatorLayout = findViewById(R.id.mIndicatorLayout);
-        // The styleable indices read below (0 to 5) are positional, so they must follow the
-        // attribute order inside R.styleable.XBanner.
         TypedArray typedArray = context.obtainStyledAttributes(attrs , R.styleable.XBanner);
-        Drawable selectDrawable = typedArray.getDrawable(4);
-        Drawable normalDrawable = typedArray.getDrawable(3);
-        mDotGravity = typedArray.getInt(2, mDotGravity);
+        Drawable selectDrawable = typedArray.getDrawable(R.styleable.XBanner_dotSelectColor);
+        Drawable normalDrawable = typedArray.getDrawable(R.styleable.XBanner_dotNormalColor);
+        mDotGravity = typedArray.getInt(R.styleable.XBanner_dotGravity, mDotGravity);
         // getDimension returns pixels, and mDotSize and mDotDistance are later passed through
         // dip2px, so a dimension set in XML is converted back to dp here.
         float density = getResources().getDisplayMetrics().density;
-        mDotSize = Math.round(typedArray.getDimension(5 , mDotSize * density) / density);
-        mDotDistance = Math.round(typedArray.getDimension(1 , mDotDistance * density) / density);
-        mBottomColor = typedArray.getColor(0 , mBottomColor);
+        mDotSize = Math.round(typedArray.getDimension(R.styleable.XBanner_dotSize , mDotSize * density) / density);
+        mDotDistance = Math.round(typedArray.getDimension(R.styleable.XBanner_dotDistance , mDotDistance * density) / density);
+        mBottomColor = typedArray.getColor(R.styleable.XBanner_bottomColor , mBottomColor);
 
         //给定默认的指示点
         if (selectDrawable == null) selectDrawable = new ColorDrawable(Color.RED);
