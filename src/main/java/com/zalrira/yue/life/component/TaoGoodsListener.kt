@@ -18,6 +18,6 @@ class TaoGoodsListener : AlibcTradeCallback {
     /**
      * 交易失败回调
      */
-    override fun onFailure(i: Int, s: String?) {
+    override fun onFailure(code: Int, msg: String?) {
     }
 }

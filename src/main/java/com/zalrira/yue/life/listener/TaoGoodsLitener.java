@@ -32,7 +32,7 @@ public class TaoGoodsLitener implements AlibcTradeCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String msg) {
 
     }
 }
