@@ -21,11 +21,11 @@ public class TaoGoodsLitener implements AlibcTradeCallback {
             Toast.makeText(APP.Companion.getMApp(), "支付成功,成功订单号为" + alibcTradeResult.payResult.paySuccessOrders, Toast.LENGTH_SHORT).show();
 
             BaseParameter par = BaseParameter.getHashMap();
-            Observable<BaseBean> paynuber = RtRxOkHttp.getApiService().getTBSnNet(par);
+            Observable<BaseBean> observable = RtRxOkHttp.getApiService().getTBSnNet(par);
             par.put("token", SPUtils.getToken());
             par.put("order_sn", "" + alibcTradeResult.payResult.paySuccessOrders.get(0));
 
-            RtRxOkHttp.getInstance().createRtRx(null, paynuber, null, 1);
+            RtRxOkHttp.getInstance().createRtRx(null, observable, null, 1);
 
         }
 
