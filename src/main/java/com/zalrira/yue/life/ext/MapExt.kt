@@ -71,10 +71,10 @@ fun android.app.Activity.goToGaoDeMap(dialog: XDialog,lat : String, lng: String)
 
 
 fun GCJ2BD(lat : String, lng : String) : LatLng{
-    val mlat = sqrt(lng.toDouble() * lng.toDouble() + lat.toDouble() * lat.toDouble()) + 0.00002 * sin(lat.toDouble() * Math.PI)
-    val mlng = atan2(lat.toDouble(), lng.toDouble()) + 0.000003 * cos(lng.toDouble() * Math.PI)
+    val z = sqrt(lng.toDouble() * lng.toDouble() + lat.toDouble() * lat.toDouble()) + 0.00002 * sin(lat.toDouble() * Math.PI)
+    val theta = atan2(lat.toDouble(), lng.toDouble()) + 0.000003 * cos(lng.toDouble() * Math.PI)
 
     // Latitude comes from the sine term and longitude from the cosine term, each plus its own
     // offset, so swapping them gives a wrong point.
-    return LatLng(mlat * sin(mlng) + 0.006, mlat * cos(mlng) + 0.0065)
+    return LatLng(z * sin(theta) + 0.006, z * cos(theta) + 0.0065)
 }
