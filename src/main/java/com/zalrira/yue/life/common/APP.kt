@@ -42,8 +42,7 @@ class APP: MultiDexApplication() {
         MMKV.initialize(this)
 
         //初始化路由
-        val instance: RouteManager = RouteManager.getInstance()
-        instance?.init(this)
+        RouteManager.getInstance().init(this)
         // 全局设置默认的 Header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(object : DefaultRefreshHeaderCreator {
             override fun createRefreshHeader(
