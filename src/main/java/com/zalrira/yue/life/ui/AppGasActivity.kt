@@ -30,8 +30,8 @@ class AppGasActivity : BaseActivity<GasViewModel, KtActivityGasBinding>(R.layout
 
     override fun initView() {
         hideTitleBar()
-        acceptValue("gas_url", Observer { s: BusData? ->
-            gasUrl = s?.value
+        acceptValue("gas_url", Observer { data: BusData? ->
+            gasUrl = data?.value
             requestPermission(Constant.GD_MAP, 10001)
         })
         supportToolBar(mBinding.toolBar)
@@ -86,29 +86,29 @@ class AppGasActivity : BaseActivity<GasViewModel, KtActivityGasBinding>(R.layout
         navigation.setOnNavigateListener(this)
         mBinding.mWeb.addJavascriptInterface(navigation, "czb")
         mBinding.mWeb.setWebChromeClient(object : WebChromeClient() {
-            override fun onReceivedTitle(webView: WebView, s: String) {
-                super.onReceivedTitle(webView, s)
-                if ("登录" == s) {
+            override fun onReceivedTitle(webView: WebView, title: String) {
+                super.onReceivedTitle(webView, title)
+                if ("登录" == title) {
                     //登录后重新加载页面为登录状态
                     mBinding.mWeb.loadUrl(targetUrl)
                 }
-                isFinish = "一键加油" == s
+                isFinish = "一键加油" == title
             }
 
-            override fun onProgressChanged(webView: WebView, i: Int) {
-                super.onProgressChanged(webView, i)
+            override fun onProgressChanged(webView: WebView, newProgress: Int) {
+                super.onProgressChanged(webView, newProgress)
             }
         })
         mBinding.mWeb.setWebViewClient(object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(webView: WebView, s: String): Boolean {
-                if (s.startsWith("weixin://") || s.contains("alipays://platformapi")) { //支付
-                    payUrl = s
+            override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+                if (url.startsWith("weixin://") || url.contains("alipays://platformapi")) { //支付
+                    payUrl = url
                     mViewModel.balance(token())
-                } else if (s.startsWith("http://m.amap.com")) { //h5地图应用
-                    webView.loadUrl(s)
-                } else if (s.startsWith("androidamap://route")) {
+                } else if (url.startsWith("http://m.amap.com")) { //h5地图应用
+                    webView.loadUrl(url)
+                } else if (url.startsWith("androidamap://route")) {
                     //不处理高德App路径规划链接
-                } else if (s.startsWith("http://ditu.amap.com") || s.startsWith("https://ditu.amap.com")) {
+                } else if (url.startsWith("http://ditu.amap.com") || url.startsWith("https://ditu.amap.com")) {
                     //公共交通
                 } else { //将参数加入请求头
                     val key = navigation.key
@@ -116,9 +116,9 @@ class AppGasActivity : BaseActivity<GasViewModel, KtActivityGasBinding>(R.layout
                         var headers: MutableMap<String, String> = HashMap()
                         val value = navigation.value
                         headers[key] = value
-                        webView.loadUrl(s, headers)
+                        webView.loadUrl(url, headers)
                     } else {
-                        webView.loadUrl(s)
+                        webView.loadUrl(url)
                     }
                 }
                 return true

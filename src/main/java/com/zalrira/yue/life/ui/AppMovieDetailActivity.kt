@@ -46,12 +46,12 @@ class AppMovieDetailActivity : BaseActivity<MovieDetailViewModel, ViewDataBindin
             clearCache(true)
             webChromeClient = WebChromeClient()
             webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(view: WebView?, URL: String?): Boolean {
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     // Non-http schemes other than the two pay schemes are handed to the system as
                     // browsable intents and never loaded in the WebView. Pay URLs are held back
                     // until the balance check passes.
-                    if (!URL!!.startsWith("http") && !URL.contains("alipays://platformapi/startApp") && !URL.contains("weixin://wap/pay")) {
-                        val intent = browsableIntent(URL)
+                    if (!url!!.startsWith("http") && !url.contains("alipays://platformapi/startApp") && !url.contains("weixin://wap/pay")) {
+                        val intent = browsableIntent(url)
                         try {
                             this@AppMovieDetailActivity.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
@@ -60,24 +60,24 @@ class AppMovieDetailActivity : BaseActivity<MovieDetailViewModel, ViewDataBindin
                     }
 
                     //支付宝
-                    if (URL.contains("alipays://platformapi/startApp")) {
+                    if (url.contains("alipays://platformapi/startApp")) {
                         payType = "ali"
                         // The pay URL is stored so that the balance observer can launch it once
                         // the balance is known.
-                        this@AppMovieDetailActivity.url = URL
+                        this@AppMovieDetailActivity.url = url
                         mViewModel.balance(token())
                         return true
                     }
 
-                    if (URL.contains("weixin://wap/pay")) {
+                    if (url.contains("weixin://wap/pay")) {
                         payType = "wx"
-                        this@AppMovieDetailActivity.url = URL
+                        this@AppMovieDetailActivity.url = url
                         mViewModel.balance(token())
                         return true
                     }
 
                     // Ordinary http(s) URLs fall through to the default WebView handling.
-                    return super.shouldOverrideUrlLoading(view, URL)
+                    return super.shouldOverrideUrlLoading(view, url)
                 }
             }
         }

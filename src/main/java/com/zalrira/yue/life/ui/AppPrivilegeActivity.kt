@@ -60,15 +60,15 @@ class AppPrivilegeActivity : BaseActivity<PrivilegeViewModel, KtActivityPrivileg
             mBinding.mWeb.loadUrl(newUrl)
             mBinding.mWeb.webViewClient = object : WebViewClient() {
                 override fun onPageStarted(
-                    p0: com.tencent.smtt.sdk.WebView?,
-                    p1: String?,
-                    p2: Bitmap?
+                    view: com.tencent.smtt.sdk.WebView?,
+                    url: String?,
+                    favicon: Bitmap?
                 ) {
-                    super.onPageStarted(p0, p1, p2)
+                    super.onPageStarted(view, url, favicon)
                 }
 
-                override fun onPageFinished(p0: com.tencent.smtt.sdk.WebView?, p1: String?) {
-                    super.onPageFinished(p0, p1)
+                override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String?) {
+                    super.onPageFinished(view, url)
                 }
 
                 override fun shouldOverrideUrlLoading(
@@ -157,8 +157,8 @@ class AppPrivilegeActivity : BaseActivity<PrivilegeViewModel, KtActivityPrivileg
             attrsList.add(AttrBean(s, queryParameter))
         }
         //将键名进行排序
-        attrsList.sortWith { p0: AttrBean, p1: AttrBean ->
-            p0.attr.compareTo(p1.attr)
+        attrsList.sortWith { a: AttrBean, b: AttrBean ->
+            a.attr.compareTo(b.attr)
         }
         val builder = StringBuilder()
         //拼接字符串

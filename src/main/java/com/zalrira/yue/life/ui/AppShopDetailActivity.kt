@@ -345,7 +345,7 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
      */
     private fun aliLogin() {
         AliManager.aliLogin(object : AlibcLoginCallback {
-            override fun onSuccess(p0: Int, p1: String?, p2: String?) {
+            override fun onSuccess(code: Int, openId: String?, nick: String?) {
                 // The flag and the session access token are stored before updateOrder, so the
                 // order request and later visits can find them.
                 Mem.bool("ALI_LOGIN", true)
@@ -357,8 +357,8 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
                 mViewModel.updateOrder()
             }
 
-            override fun onFailure(p0: Int, p1: String?) {
-                alert(p1 ?: "登录失败")
+            override fun onFailure(code: Int, msg: String?) {
+                alert(msg ?: "登录失败")
 
             }
         })

@@ -57,25 +57,25 @@ class AppWebActivity : BaseActivity<WebViewModel, KtActivityWebBinding>(R.layout
         // The client is set after loadUrl is called; the initial load is started first.
         mBinding.mWeb.loadUrl(url)
         mBinding.mWeb.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(webView: WebView, s: String) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView, url: String) {
+                super.onPageFinished(webView, url)
             }
 
             // Any URL containing "tel:" opens the dialer; other URLs are loaded in this same
             // WebView.
-            override fun shouldOverrideUrlLoading(webView: WebView, s: String): Boolean {
-                if (s.contains("tel:")) {
+            override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+                if (url.contains("tel:")) {
                     val wvcc = WebChromeClient()
                     webView.setWebChromeClient(wvcc)
                     // Keeps the text after the last colon, so "tel:10086" yields "10086".
-                    val number = s.substring(s.lastIndexOf(":") + 1)
+                    val number = url.substring(url.lastIndexOf(":") + 1)
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
                     startActivity(intent)
                     return true
                 } else {
                     try {
-                        if (s.startsWith("meipian://")) {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
+                        if (url.startsWith("meipian://")) {
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             startActivity(intent)
                             return true
                         }
@@ -84,7 +84,7 @@ class AppWebActivity : BaseActivity<WebViewModel, KtActivityWebBinding>(R.layout
                     }
 
                     //如果都没有上述情况，直接覆盖，加载Url
-                    webView.loadUrl(s)
+                    webView.loadUrl(url)
                     return true
                 }
             }

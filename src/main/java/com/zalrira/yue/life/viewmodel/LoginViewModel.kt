@@ -40,11 +40,11 @@ class LoginViewModel : BaseViewModel() {
         //微信一键登录授权
         umShare.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
 
-            override fun onStart(share_media: SHARE_MEDIA?) {
+            override fun onStart(platform: SHARE_MEDIA?) {
                 Log.e("onStart---->", "onStart")
             }
 
-            override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: Map<String, String>?) {
+            override fun onComplete(platform: SHARE_MEDIA?, action: Int, map: Map<String, String>?) {
 
                 // A completed authorization with no data is reported as a failure rather than an
                 // empty map.
@@ -55,11 +55,11 @@ class LoginViewModel : BaseViewModel() {
                 mWxInfo.postValue(map)
             }
 
-            override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
+            override fun onError(platform: SHARE_MEDIA?, action: Int, throwable: Throwable?) {
                 mWxState.postValue("微信拒绝登录")
             }
 
-            override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
+            override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
                 mWxState.postValue("微信取消登录")
             }
         })
