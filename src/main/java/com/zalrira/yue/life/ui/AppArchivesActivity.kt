@@ -11,7 +11,6 @@ import com.zenrenex.lib.base.BaseBindAdapter
 import com.zenrenex.lib.component.ItemDecoration
 import com.zalrira.yue.life.R
 import com.zalrira.yue.life.databinding.KtActivityArchivesBinding
-import com.zalrira.yue.life.domain.ArchivesListItem
 import com.zalrira.yue.life.viewmodel.ArchivesViewModel
 
 class AppArchivesActivity : BaseActivity<ArchivesViewModel, KtActivityArchivesBinding>(R.layout.kt_activity_archives),
@@ -75,9 +74,8 @@ class AppArchivesActivity : BaseActivity<ArchivesViewModel, KtActivityArchivesBi
 
     override fun onTypeItemClick(position: Int, type: String) {
         if (returnid) {
-            // Only in pick mode does a tap do anything; otherwise item clicks are ignored. The
-            // cast assumes every adapter item is an ArchivesListItem.
-            val data = mViewModel.mArchivesAdapter.data[position] as ArchivesListItem
+            // Only in pick mode does a tap do anything; otherwise item clicks are ignored.
+            val data = mViewModel.mArchivesAdapter.data[position]
             // The chosen id and relationship go back under "returnid", then the screen closes, so
             // one tap picks exactly one archive.
             postValue("returnid", data.id, data.relationship)

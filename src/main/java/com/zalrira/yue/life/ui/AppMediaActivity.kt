@@ -48,7 +48,7 @@ class AppMediaActivity : BaseActivity<MediaProductViewModel, KtActivityMediaProd
     override fun initView() {
         hideTitleBar()
         supportToolBar(mBinding.mToolbar)
-        mHandler = UHandler.handleMessage(this, this) as Handler
+        mHandler = UHandler.handleMessage(this, this)
         mPayDialogBinding = createDialogBinding(R.layout.dialog_media_pay_layout)
         mPayDialog = mDialogManager.bottom(mPayDialogBinding.root)
         mPayDialogBinding.sWXPay.visibility = View.GONE

@@ -12,7 +12,6 @@ import com.zenrenex.lib.component.ItemDecoration
 import com.zenrenex.lib.utils.Mem
 import com.zalrira.yue.life.R
 import com.zalrira.yue.life.databinding.KtActivityMedicalRecordBinding
-import com.zalrira.yue.life.domain.MedicalRecordItem
 import com.zalrira.yue.life.viewmodel.MedicalRecordViewModel
 
 class AppMedicalRecordActivity :
@@ -82,10 +81,9 @@ class AppMedicalRecordActivity :
     }
 
     override fun onTypeItemClick(position: Int, type: String) {
-        // The position indexes the adapter's current data, so the item is cast to
-        // MedicalRecordItem. Its question_id is posted under "chat" before navigating so that
-        // AppChatActivity can read it.
-        postValue("chat", (mViewModel.mMedicalRecordAdapter.data[position] as MedicalRecordItem).question_id)
+        // The position indexes the adapter's current data. The item's question_id is posted under
+        // "chat" before navigating so that AppChatActivity can read it.
+        postValue("chat", mViewModel.mMedicalRecordAdapter.data[position].question_id)
         go(AppChatActivity::class.java)
 
     }

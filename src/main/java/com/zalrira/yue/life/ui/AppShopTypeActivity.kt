@@ -10,7 +10,6 @@ import com.zenrenex.lib.component.ItemDecoration
 import com.zalrira.yue.life.R
 import com.zalrira.yue.life.databinding.KtActivityShopTypeBinding
 import com.zalrira.yue.life.domain.ShopTypeTab
-import com.zalrira.yue.life.standby.ShopTypeListItem
 import com.zalrira.yue.life.viewmodel.ShopTypeViewModel
 import com.zalrira.yue.life.widget.HomeTabLayout
 
@@ -118,7 +117,7 @@ class AppShopTypeActivity : BaseActivity<ShopTypeViewModel,KtActivityShopTypeBin
             go(AppShopDetailActivity::class.java)
         }
         else{
-            val itemData = mViewModel.mShopTypeListAdapter.data[position] as ShopTypeListItem
+            val itemData = mViewModel.mShopTypeListAdapter.data[position]
             postValue("shop_detail",itemData.num_iid,itemData.goods_type)
             go(AppShopDetailActivity::class.java)
         }

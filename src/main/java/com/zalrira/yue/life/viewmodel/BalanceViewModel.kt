@@ -40,7 +40,7 @@ class BalanceViewModel : BaseViewModel() {
             try {
                 val mail = mApi.balanceRecord(params).getData()
                 // A null result is posted as-is, so observers must handle a null record.
-                mBalanceRecord.postValue(mail as BalanceRecord?)
+                mBalanceRecord.postValue(mail)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 // Any exception, including a network failure, ends as ERROR with its message in
@@ -59,7 +59,7 @@ class BalanceViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val more = mApi.balanceRecord(params).getData()
-                mMore.postValue(more as BalanceRecord?)
+                mMore.postValue(more)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mError.postValue(e.message)

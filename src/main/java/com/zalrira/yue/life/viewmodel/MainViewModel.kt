@@ -48,7 +48,7 @@ class MainViewModel : BaseViewModel() {
      * have four entries, so any index from 0 to 3 works for either.
      */
     fun getFragment(fragments: ArrayList<BaseFragment<*, *>>): Fragment {
-        return fragments[position] as Fragment
+        return fragments[position]
     }
 
     /**

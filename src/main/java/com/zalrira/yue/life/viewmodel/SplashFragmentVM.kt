@@ -16,7 +16,6 @@ import com.zalrira.yue.life.databinding.KtFragmentSplashBinding
 import com.zalrira.yue.life.databinding.UiPrivacyDialogLayoutBinding
 import com.zalrira.yue.life.databinding.UiPrivacyHintLayoutBinding
 import com.zalrira.yue.life.databinding.UiUpdateLayoutBinding
-import com.zalrira.yue.life.domain.HasWxPayInfo
 import com.zalrira.yue.life.kotlin.domain.VersionBean
 import com.zalrira.yue.life.ui.fragment.SplashFragment
 import com.zalrira.yue.life.utils.UString
@@ -91,17 +90,17 @@ class SplashFragmentVM : BaseViewModel() {
 
     private fun initDialog() {
         mPrivacyDialogBinding =
-            fragment.createDialogBinding(R.layout.ui_privacy_dialog_layout) as UiPrivacyDialogLayoutBinding
+            fragment.createDialogBinding(R.layout.ui_privacy_dialog_layout)
         mPrivacyDialog = fragment.mDialogManager.center(mPrivacyDialogBinding.root)
         mPrivacyDialog.isCancelable = false
 
         mUpdateDialogBinding =
-            fragment.createDialogBinding(R.layout.ui_update_layout) as UiUpdateLayoutBinding
+            fragment.createDialogBinding(R.layout.ui_update_layout)
         mUpdateDialog = fragment.mDialogManager.center(mUpdateDialogBinding.root)
         mUpdateDialog.isCancelable = false
 
         mPrivacyHintBinding =
-            fragment.createDialogBinding(R.layout.ui_privacy_hint_layout) as UiPrivacyHintLayoutBinding
+            fragment.createDialogBinding(R.layout.ui_privacy_hint_layout)
         mPrivacyHint = fragment.mDialogManager.center(mPrivacyHintBinding.root)
         mPrivacyHint.isCancelable = false
     }
@@ -184,7 +183,7 @@ class SplashFragmentVM : BaseViewModel() {
         map["token"] = Mem.string("TOKEN")
         viewModelScope.launch {
             try {
-                Mem.bool("HAS_WXPAY", (mApi.hasWxPay(map).getData() as HasWxPayInfo).is_show == 2)
+                Mem.bool("HAS_WXPAY", mApi.hasWxPay(map).getData().is_show == 2)
             } catch (e: Exception) {
                 // a failed query keeps what is stored, without a word on the start screen
             }

@@ -7,7 +7,6 @@ import com.zenrenex.lib.base.BaseFragment
 import com.zalrira.yue.life.R
 import com.zalrira.yue.life.adapter.FindListAdapter
 import com.zalrira.yue.life.databinding.FragmentMineFindBinding
-import com.zalrira.yue.life.domain.FindListItem
 import com.zalrira.yue.life.ui.AppWebActivity
 import com.zalrira.yue.life.viewmodel.FindViewModel
 
@@ -42,8 +41,7 @@ class AppFindFragment : BaseFragment<FindViewModel, FragmentMineFindBinding>(R.l
     }
 
     override fun onItemClick(position: Int) {
-        // Assumes every adapter entry is a FindListItem; any other type makes this cast throw.
-        val item = mFindAdapter.data[position] as FindListItem
+        val item = mFindAdapter.data[position]
         AppWebActivity.openMain(mActivity, item.title, item.video_url)
     }
 

@@ -18,7 +18,6 @@ import com.zalrira.yue.life.R
 import com.zalrira.yue.life.component.AliManager
 import com.zalrira.yue.life.databinding.KtFragmentMineLayoutBinding
 import com.zalrira.yue.life.databinding.UiSystemDialogLayoutBinding
-import com.zalrira.yue.life.domain.UserIconItem
 import com.zalrira.yue.life.ui.AppArchivesActivity
 import com.zalrira.yue.life.ui.AppBalanceActivity
 import com.zalrira.yue.life.ui.AppGasRecordActivity
@@ -168,7 +167,7 @@ class AppMineFragment: BaseFragment<MineViewModel, KtFragmentMineLayoutBinding>(
     override fun onTypeItemClick(position: Int, type: String) {
         // Items are matched by their display name, so renaming an entry in the icon data silently
         // removes its action.
-        when((mViewModel.mUserIconApdater.data[position] as UserIconItem).name){
+        when(mViewModel.mUserIconApdater.data[position].name){
             "设置" -> go(AppSettingActivity::class.java)
 
             "一键客服" -> {
