@@ -137,12 +137,12 @@ class AppMainActivity :
     private var oldFragment: Fragment? = null
 
     @RequiresApi(Build.VERSION_CODES.M)
-    private fun switchFragment(fragment: Fragment?, to: Fragment?) {
+    private fun switchFragment(from: Fragment?, to: Fragment?) {
         // Reselecting the current fragment does nothing, so it is not hidden and shown again.
-        if (fragment === to) return
+        if (from === to) return
         // Recorded before showing so the next switch hides this one.
         oldFragment = to
-        mViewModel.fragmentShow(to!!, fragment)
+        mViewModel.fragmentShow(to!!, from)
     }
 
 }

@@ -64,11 +64,11 @@ class AppNewArchivesActivity : BaseActivity<NewArchivesViewModel, KtActivityNewA
         val startDate = Calendar.getInstance()
         // Birth dates can be picked from 100 years before today up to today.
         startDate.set(Calendar.YEAR, startDate.get(Calendar.YEAR) - 100)
-        val endData = Calendar.getInstance()
-        endData.set(Calendar.DAY_OF_MONTH, endData.get(Calendar.DAY_OF_MONTH))
+        val endDate = Calendar.getInstance()
+        endDate.set(Calendar.DAY_OF_MONTH, endDate.get(Calendar.DAY_OF_MONTH))
         // Pickers are built once here after the lists are filled, so entries added later would not
         // appear.
-        timePicker = Utils.getTimePicker(this, startDate, endData, this)
+        timePicker = Utils.getTimePicker(this, startDate, endDate, this)
 
         supportToolBar(mBinding.mToolbar)
         mBinding.mBack.setOnClickListener { onBackPressed() }

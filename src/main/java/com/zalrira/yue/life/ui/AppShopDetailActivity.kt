@@ -192,8 +192,8 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
                 // Whole-yuan coupon amounts lose their decimals, so "5.00" is shown as "5". Any
                 // other value, such as "5.50", is shown unchanged.
                 if (coupon.contains(".00")){
-                    val int = coupon.indexOf(".")
-                    val substring = coupon.substring(0, int)
+                    val dotIndex = coupon.indexOf(".")
+                    val substring = coupon.substring(0, dotIndex)
                     mCoupon.text = substring
 
                 }else{

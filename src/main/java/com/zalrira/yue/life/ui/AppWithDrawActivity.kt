@@ -51,12 +51,12 @@ class AppWithDrawActivity : BaseActivity<WithDrawViewModel, KtActivityWithdrawBi
             }
             mWithDraw.setOnClickListener {
                 // Only emptiness is checked here; the amount is passed on as raw text.
-                val toString = mWithDrawNum.text.toString()
-                if (toString.isEmpty()) {
+                val amount = mWithDrawNum.text.toString()
+                if (amount.isEmpty()) {
                     alert("请输入提现金额")
                     return@setOnClickListener
                 }
-                mViewModel.withdraw(toString, withdrawType)
+                mViewModel.withdraw(amount, withdrawType)
             }
             mRecord.setOnClickListener {
                 // 提现记录

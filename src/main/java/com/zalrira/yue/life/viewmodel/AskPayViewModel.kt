@@ -28,9 +28,9 @@ class AskPayViewModel : BaseViewModel() {
         params["token"] = Mem.string("TOKEN")
         viewModelScope.launch {
             try {
-                val t = mApi.hasWxPay(params)
-                val s = (t.getData() as HasWxPayInfo)
-                mHasWxPayInfo.postValue(s)
+                val result = mApi.hasWxPay(params)
+                val data = (result.getData() as HasWxPayInfo)
+                mHasWxPayInfo.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             }catch (e:Exception){
                 mError.postValue(e.message)
@@ -51,11 +51,11 @@ class AskPayViewModel : BaseViewModel() {
         params["version"] = Mem.string("APP_VERSION")!!
         viewModelScope.launch {
             try {
-                val t = mApi.telAliPay(params)
+                val result = mApi.telAliPay(params)
                 // A payload that is not a String raises ClassCastException, which the catch
                 // reports as ERROR.
-                val s = (t.getData() as String)
-                mAliPayInfo.postValue(s)
+                val data = (result.getData() as String)
+                mAliPayInfo.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             }catch (e:Exception){
                 mError.postValue(e.message)
@@ -73,9 +73,9 @@ class AskPayViewModel : BaseViewModel() {
         params["version"] = Mem.string("APP_VERSION")!!
         viewModelScope.launch {
             try {
-                val t = mApi.telWxPay(params)
-                val s = (t.getData() as WeChatPayInfo)
-                mWxPayInfo.postValue(s)
+                val result = mApi.telWxPay(params)
+                val data = (result.getData() as WeChatPayInfo)
+                mWxPayInfo.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             }catch (e:Exception){
                 mError.postValue(e.message)

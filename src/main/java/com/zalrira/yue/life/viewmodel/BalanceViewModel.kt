@@ -38,9 +38,9 @@ class BalanceViewModel : BaseViewModel() {
     fun list(params: HashMap<String, String>) {
         viewModelScope.launch {
             try {
-                val mail = mApi.balanceRecord(params).getData()
+                val record = mApi.balanceRecord(params).getData()
                 // A null result is posted as-is, so observers must handle a null record.
-                mBalanceRecord.postValue(mail)
+                mBalanceRecord.postValue(record)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 // Any exception, including a network failure, ends as ERROR with its message in

@@ -23,18 +23,18 @@ class ChatViewModel : BaseViewModel() {
     val mNewMessage: MutableLiveData<ChatInfo> by lazy { MutableLiveData() }
     val mAskInfo: MutableLiveData<AskInfo> by lazy { MutableLiveData() }
 
-    fun getAllAsks(p_id: String) {
+    fun getAllAsks(problemId: String) {
         // LOADING is set synchronously on the calling thread, while the outcome is posted from the
         // coroutine, so observers see LOADING before SUCCESS or ERROR.
         mLoadState.value = LoadState.LOADING
-        val parms = encodeParams("lookall").apply {
+        val params = encodeParams("lookall").apply {
             put("token", Mem.string("TOKEN"))
-            put("problem_id", p_id);
+            put("problem_id", problemId);
         }
         viewModelScope.launch {
             try {
-                val getData = mApi.getAllAsks(parms)
-                val data = getData.getData()
+                val result = mApi.getAllAsks(params)
+                val data = result.getData()
                 mChatInfo.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
@@ -48,13 +48,13 @@ class ChatViewModel : BaseViewModel() {
      * For type "image", img is read as a file path and content is not sent. For any other type,
      * content is sent as text and img is ignored.
      */
-    fun send(p_id:Int, content: String,img: String,archives: String,type: String) {
+    fun send(problemId:Int, content: String,img: String,archives: String,type: String) {
         mLoadState.value = LoadState.LOADING
 
-        val mp:MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+        val builder:MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         if (type=="image"){
             val file= File(img)
-            mp.addFormDataPart(
+            builder.addFormDataPart(
                 "image",
                 file.name,
                 RequestBody.create(
@@ -65,21 +65,21 @@ class ChatViewModel : BaseViewModel() {
         }else{
             // Any type other than "image" goes down this branch, including an empty or misspelled
             // type.
-            mp.addFormDataPart("content",content)
+            builder.addFormDataPart("content",content)
         }
-        mp.addFormDataPart("token", Mem.string("TOKEN"))
-        mp.addFormDataPart("problem_id", p_id.toString())
-        mp.addFormDataPart("type", type)
-        mp.addFormDataPart("archives", archives)
+        builder.addFormDataPart("token", Mem.string("TOKEN"))
+        builder.addFormDataPart("problem_id", problemId.toString())
+        builder.addFormDataPart("type", type)
+        builder.addFormDataPart("archives", archives)
 
         // The body is built before launching, so the image file is opened when the request is
         // written, not here.
-        val mRequestBodyls = mp.build()
+        val requestBody = builder.build()
 
         viewModelScope.launch {
             try {
-                val getData = mApi.send(mRequestBodyls)
-                val data = getData.getData()
+                val result = mApi.send(requestBody)
+                val data = result.getData()
                 mAskInfo.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
@@ -93,15 +93,15 @@ class ChatViewModel : BaseViewModel() {
      * Unlike the other calls, this never sets LOADING, yet it still posts SUCCESS or ERROR to the
      * shared mLoadState.
      */
-    fun getNewMessage(p_id: String) {
-        val parms = encodeParams("look_last").apply {
+    fun getNewMessage(problemId: String) {
+        val params = encodeParams("look_last").apply {
             put("token", Mem.string("TOKEN"))
-            put("problem_id", p_id);
+            put("problem_id", problemId);
         }
         viewModelScope.launch {
             try {
-                val getData = mApi.getNewMessage(parms)
-                val data = getData.getData()
+                val result = mApi.getNewMessage(params)
+                val data = result.getData()
                 mNewMessage.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {

@@ -16,17 +16,17 @@ class DoctorDetailViewModel : BaseViewModel() {
      * Fetches one doctor's details and publishes them to mDoctorInfo, with LOADING, then SUCCESS
      * or ERROR, on mLoadState.
      */
-    fun getDoctorDetail(did: String) {
+    fun getDoctorDetail(doctorId: String) {
         mLoadState.value = LoadState.LOADING
         val params = encodeParams("doctor_details").apply {
             // The !! throws here, before any request is made, if no token is stored.
             put("token", Mem.string("TOKEN")!!)
-            put("doctor_id", did);
+            put("doctor_id", doctorId);
         }
         viewModelScope.launch {
             try {
-                val getData = mApi.getDoctorDetail(params)
-                val data = getData.getData()
+                val result = mApi.getDoctorDetail(params)
+                val data = result.getData()
                 mDoctorInfo.postValue(data)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {

@@ -54,7 +54,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * Requires init to have been called first; otherwise the !! throws.
      */
-    fun fragmentShow(to: Fragment, fragment: Fragment?) {
+    fun fragmentShow(to: Fragment, from: Fragment?) {
         mActivity!!.supportFragmentManager
         val fragmentManager = mActivity!!.supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
@@ -62,13 +62,13 @@ class MainViewModel : BaseViewModel() {
         // of replacing it, so each fragment keeps its state. A fragment that was added before is
         // only shown, because adding it a second time would throw.
         if (!to.isAdded) {    // code to.isAdded判断这个Fragment是否被添加过。
-            if (fragment != null) {
-                transaction.hide(fragment) // code 隐藏当前的Fragment
+            if (from != null) {
+                transaction.hide(from) // code 隐藏当前的Fragment
             }
             transaction.add(R.id.mFragmentContainer, to).commit() // code 添加新的Fragment
         } else {
-            if (fragment != null) {
-                transaction.hide(fragment) // code 隐藏当前的Fragment
+            if (from != null) {
+                transaction.hide(from) // code 隐藏当前的Fragment
             }
             transaction.show(to).commit() // code 显示新的Fragment
         }
