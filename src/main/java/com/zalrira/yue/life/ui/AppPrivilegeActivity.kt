@@ -41,8 +41,7 @@ class AppPrivilegeActivity : BaseActivity<PrivilegeViewModel, KtActivityPrivileg
 
     override fun initView() {
         hideTitleBar()
-        val mToolbar = mBinding.mToolbar
-        supportToolBar(mToolbar)
+        supportToolBar(mBinding.mToolbar)
         acceptValue("privilege_url") {
             //通道链接
             baseUrl = it?.value

@@ -27,8 +27,7 @@ class AppSearchActivity : BaseActivity<SearchViewModel, ViewDataBinding>(R.layou
     override fun initView() {
         hideTitleBar()
         mBinding
-        val mToolbar = findViewById<Toolbar>(R.id.mToolbar)
-        supportToolBar(mToolbar)
+        supportToolBar(findViewById<Toolbar>(R.id.mToolbar))
         findViewById<FrameLayout>(R.id.mBack).setOnClickListener {
             onBackPressed()
         }

@@ -193,8 +193,7 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
                 // other value, such as "5.50", is shown unchanged.
                 if (coupon.contains(".00")){
                     val dotIndex = coupon.indexOf(".")
-                    val substring = coupon.substring(0, dotIndex)
-                    mCoupon.text = substring
+                    mCoupon.text = coupon.substring(0, dotIndex)
 
                 }else{
                     mCoupon.text = it.coupon_money  // 优惠卷金额

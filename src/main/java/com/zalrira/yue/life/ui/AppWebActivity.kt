@@ -65,8 +65,7 @@ class AppWebActivity : BaseActivity<WebViewModel, KtActivityWebBinding>(R.layout
             // WebView.
             override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
                 if (url.contains("tel:")) {
-                    val wvcc = WebChromeClient()
-                    webView.setWebChromeClient(wvcc)
+                    webView.setWebChromeClient(WebChromeClient())
                     // Keeps the text after the last colon, so "tel:10086" yields "10086".
                     val number = url.substring(url.lastIndexOf(":") + 1)
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
