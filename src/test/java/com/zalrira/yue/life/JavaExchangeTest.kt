@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The Java version's brand hall, oil cards, points mall and profile screens (issues 13 and 14). */
+/** The Java version's brand hall, oil cards, points mall and profile screens. */
 @RunWith(RobolectricTestRunner::class)
 class JavaExchangeTest {
 

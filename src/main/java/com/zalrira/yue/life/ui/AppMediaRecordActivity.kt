@@ -39,7 +39,7 @@ class AppMediaRecordActivity : BaseActivity<MediaRecordViewModel, KtActivityMedi
             setLoadState(this@AppMediaRecordActivity, mLoadState)
 
             // Each emission closes the refresh header before new data reaches the adapter;
-            // otherwise a pull-to-refresh started on line 29 would keep spinning.
+            // otherwise a pull-to-refresh started in initView would keep spinning.
             mMediaRecord.observe(this@AppMediaRecordActivity) {
                 mBinding.mRefresh.closeHeaderOrFooter()
                 mMediaRecordAdapter.setData(it)
