@@ -1,7 +1,6 @@
 package com.zalrira.yue.life
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -88,7 +87,7 @@ class JavaDoctorTest {
         (if (c.isInstance(v)) listOf(c.cast(v)!!) else emptyList()) +
             (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it), c) } else emptyList())
 
-    private fun latestMessage() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it as AlertDialog).message?.toString() }
+    private fun latestMessage() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 
     /** A call to the stand-in, as the app makes it; returns the answer's payload. */
     private fun call(path: String, vararg params: Pair<String, String>): JsonObject {
