@@ -38,7 +38,7 @@ class AppGasDetailActivity :
 
     private lateinit var gunNos: List<GunNo>
 
-    private var gunNum = -1
+    private var gunPosition = -1
 
     private lateinit var mMapDialog: XDialog
 
@@ -101,12 +101,12 @@ class AppGasDetailActivity :
                     override fun onClick(v: View?) {
                         // -1 means no gun is picked. It is reset whenever the oil type changes, so
                         // a payment can never use a gun index from the previous type's list.
-                        if (gunNum == -1) {
+                        if (gunPosition == -1) {
                             alert("请选择油枪号")
                             return
                         }
                         mViewModel.gasPay(
-                            item.gasId, gunNos[gunNum].gunNo
+                            item.gasId, gunNos[gunPosition].gunNo
                         )
                     }
                 })
@@ -243,7 +243,7 @@ class AppGasDetailActivity :
 
                 // The gun list is replaced by the new type's guns, so the old index is invalid;
                 // clearing every check keeps the grid from showing a stale selection.
-                gunNum = -1
+                gunPosition = -1
                 gunNos = data[gasSelectPosition].gunNos
                 for (j in 0 until gunNos.size) {
                     gunNos[j].check = false
@@ -254,7 +254,7 @@ class AppGasDetailActivity :
                 mViewModel.mGasGunAdapter.notifyDataSetChanged()
             }
             "gun_num" -> {
-                gunNum = position
+                gunPosition = position
                 for (i in 0 until gunNos.size) {
                     gunNos[i].check = false
                 }

@@ -13,16 +13,16 @@ class NewArchivesViewModel : BaseViewModel() {
     fun newArchives(name: String?, rela: String?, sex: String?, birth: String?) {
         // LOADING is set synchronously with value, so this must be called on the main thread.
         mLoadState.value = LoadState.LOADING
-        val p = encodeParams("bind_user")
+        val params = encodeParams("bind_user")
         // The token comes from Mem under "TOKEN", not from the caller.
-        p["token"] = Mem.string("TOKEN")
-        p["relationship"] = rela ?: ""
-        p["name"] = name ?: ""
-        p["sex"] = sex ?: ""
-        p["birthday"] = birth ?: ""
+        params["token"] = Mem.string("TOKEN")
+        params["relationship"] = rela ?: ""
+        params["name"] = name ?: ""
+        params["sex"] = sex ?: ""
+        params["birthday"] = birth ?: ""
         viewModelScope.launch {
             try {
-                val result = mApi.newArchives(p)
+                val result = mApi.newArchives(params)
                 // mNewInfo only gets "success" when code_2 holds, yet SUCCESS is posted either
                 // way.
                 if (result.code_2) {

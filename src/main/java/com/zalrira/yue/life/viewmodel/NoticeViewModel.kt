@@ -40,8 +40,8 @@ class NoticeViewModel : BaseViewModel() {
             try {
                 // A failed request or getData() throw lands in the catch, which posts the message
                 // and ERROR; nothing is posted to mMore then.
-                val main = mApi.getNotice(params).getData()
-                mMore.postValue(main)
+                val notices = mApi.getNotice(params).getData()
+                mMore.postValue(notices)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (ex: Exception) {
                 mError.postValue(ex.message)
@@ -56,8 +56,8 @@ class NoticeViewModel : BaseViewModel() {
     private fun list(params: HashMap<String, String>) {
         viewModelScope.launch {
             try {
-                val main = mApi.getNotice(params).getData()
-                mNotices.postValue(main)
+                val notices = mApi.getNotice(params).getData()
+                mNotices.postValue(notices)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (ex: Exception) {
                 mError.postValue(ex.message)
@@ -75,9 +75,9 @@ class NoticeViewModel : BaseViewModel() {
         map["pid"] = pid
         viewModelScope.launch {
             try {
-                val main = mApi.updatePush(map)
+                val result = mApi.updatePush(map)
                 // A refusal throws from code_2 with the server's message, which the catch reports.
-                if (main.code_2) {
+                if (result.code_2) {
                     updateTag.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)
                 }

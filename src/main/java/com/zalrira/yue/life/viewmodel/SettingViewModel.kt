@@ -20,8 +20,8 @@ class SettingViewModel : BaseViewModel() {
         map["token"] = Mem.string("TOKEN")!!
         viewModelScope.launch {
             try {
-                val main = mApi.userInfo(map).getData()
-                mUserInfo.postValue(main)
+                val userInfo = mApi.userInfo(map).getData()
+                mUserInfo.postValue(userInfo)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (ex: Exception) {
                 mError.postValue(ex.message)
@@ -36,9 +36,9 @@ class SettingViewModel : BaseViewModel() {
         map["token"] = Mem.string("TOKEN")!!
         viewModelScope.launch {
             try {
-                val main = mApi.logout(map)
+                val result = mApi.logout(map)
                 // A refusal throws from code_2 with the server's message, which the catch reports.
-                if (main.code_2) {
+                if (result.code_2) {
                     mLogout.postValue("success")
                     mLoadState.postValue(LoadState.SUCCESS)
                 }
