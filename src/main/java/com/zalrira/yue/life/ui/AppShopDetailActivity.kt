@@ -192,9 +192,8 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
                 // Whole-yuan coupon amounts lose their decimals, so "5.00" is shown as "5". Any
                 // other value, such as "5.50", is shown unchanged.
                 if (coupon.contains(".00")){
-                    val int = coupon.indexOf(".")
-                    val substring = coupon.substring(0, int)
-                    mCoupon.text = substring
+                    val dotIndex = coupon.indexOf(".")
+                    mCoupon.text = coupon.substring(0, dotIndex)
 
                 }else{
                     mCoupon.text = it.coupon_money  // 优惠卷金额
@@ -345,7 +344,7 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
      */
     private fun aliLogin() {
         AliManager.aliLogin(object : AlibcLoginCallback {
-            override fun onSuccess(p0: Int, p1: String?, p2: String?) {
+            override fun onSuccess(code: Int, openId: String?, nick: String?) {
                 // The flag and the session access token are stored before updateOrder, so the
                 // order request and later visits can find them.
                 Mem.bool("ALI_LOGIN", true)
@@ -357,8 +356,8 @@ class AppShopDetailActivity : BaseActivity<ShopDetailViewModel, ViewDataBinding>
                 mViewModel.updateOrder()
             }
 
-            override fun onFailure(p0: Int, p1: String?) {
-                alert(p1 ?: "登录失败")
+            override fun onFailure(code: Int, msg: String?) {
+                alert(msg ?: "登录失败")
 
             }
         })
