@@ -211,7 +211,7 @@ public class AppAddDossierActivity extends BaseActivity
   @Override public void response(Object object, String tag) {
     // Any tag other than "create_dossier" goes straight back, with no code check.
     if(tag.equals("create_dossier")) {
-      ResCreateDossierBean bean = (ResCreateDossierBean) gson(object, ResCreateDossierBean.class);
+      ResCreateDossierBean bean = gson(object, ResCreateDossierBean.class);
       if(codeError(bean.getCode())) {
         toast(bean.getMsg());
         return;
@@ -234,7 +234,7 @@ public class AppAddDossierActivity extends BaseActivity
 
     @Override
     public void onSuccess(String s, String tag) {
-        ResSaveDossierBean resSaveDossierBean = (ResSaveDossierBean) gson(s, ResSaveDossierBean.class);
+        ResSaveDossierBean resSaveDossierBean = gson(s, ResSaveDossierBean.class);
         if(codeError(resSaveDossierBean.getCode())) {
             toast(resSaveDossierBean.getMsg());
             return;

@@ -302,7 +302,7 @@ public class AppAskActivity extends BaseActivity
   @Override public void response(Object object, String tag) {
     switch (tag) {
       case "ques_img":
-        ResQuestionBean questionBean = (ResQuestionBean) gson(object, ResQuestionBean.class);
+        ResQuestionBean questionBean = gson(object, ResQuestionBean.class);
           if(codeError(questionBean.getCode())) {
             hideProgressDialog();
             toast(questionBean.getMsg());
@@ -320,7 +320,7 @@ public class AppAskActivity extends BaseActivity
         break;
       case "alert":
           hideProgressDialog();
-          ResAskAlertBean bean = (ResAskAlertBean) gson(object, ResAskAlertBean.class);
+          ResAskAlertBean bean = gson(object, ResAskAlertBean.class);
           if(codeError(bean.getCode())) {
               toast(bean.getMsg());
               return;
@@ -340,7 +340,7 @@ public class AppAskActivity extends BaseActivity
           break;
       // The background request gets this branch because its tag is not matched by any case above.
       default:
-        ResAskBgBean resAskBgBean = (ResAskBgBean) gson(object, ResAskBgBean.class);
+        ResAskBgBean resAskBgBean = gson(object, ResAskBgBean.class);
         if(!resAskBgBean.getCode().equals("200")) {
           toast(resAskBgBean.getMsg());
           return;
@@ -358,7 +358,7 @@ public class AppAskActivity extends BaseActivity
   }
 
   private void setUserInfo(Object object) {
-    ResUserInfoBean userInfoBean = (ResUserInfoBean) gson(object, ResUserInfoBean.class);
+    ResUserInfoBean userInfoBean = gson(object, ResUserInfoBean.class);
     ResUserInfoBean.ResultBean resultBean = userInfoBean.getResult();
     // The result is read before the code is checked, but it is used only after the check passes.
     if(!userInfoBean.getCode().equals("200")) {

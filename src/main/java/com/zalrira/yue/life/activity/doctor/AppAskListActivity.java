@@ -117,7 +117,7 @@ public class AppAskListActivity extends BaseActivity implements
                 break;
             case "del_dossier":
                 showLog(object.toString());
-                ResBaseModel resBaseModel = (ResBaseModel) gson(object, ResBaseModel.class);
+                ResBaseModel resBaseModel = gson(object, ResBaseModel.class);
                 if (codeError(resBaseModel.getCode())) {
                     toast(resBaseModel.getMsg());
                     return;
@@ -136,7 +136,7 @@ public class AppAskListActivity extends BaseActivity implements
 
     //更多
     private void setMore(Object object) {
-        ResAskListBean list = (ResAskListBean) gson(object, ResAskListBean.class);
+        ResAskListBean list = gson(object, ResAskListBean.class);
         if (codeError(list.getCode())) {
             toast(list.getMsg());
             return;
@@ -151,7 +151,7 @@ public class AppAskListActivity extends BaseActivity implements
 
     //设置咨询列表
     private void setAsks(Object object) {
-        ResAskListBean list = (ResAskListBean) gson(object, ResAskListBean.class);
+        ResAskListBean list = gson(object, ResAskListBean.class);
         if (codeError(list.getCode())) {
             toast(list.getMsg());
             return;

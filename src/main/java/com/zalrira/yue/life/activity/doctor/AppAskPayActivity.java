@@ -164,7 +164,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
 
     //咨询支付
     private void askPay(Object object) {
-        ResAskPayBean resPayStatusBean = (ResAskPayBean) gson(object, ResAskPayBean.class);
+        ResAskPayBean resPayStatusBean = gson(object, ResAskPayBean.class);
         if (codeError(resPayStatusBean.getCode())) {
             toast(resPayStatusBean.getMsg());
             return;
@@ -182,7 +182,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
 
     //微信支付
     private void wxPay(Object object) {
-        ResWxPayBean wxPayBean = (ResWxPayBean) gson(object, ResWxPayBean.class);
+        ResWxPayBean wxPayBean = gson(object, ResWxPayBean.class);
         // The WeChat code is compared as the string "200", while the Alipay code below is compared
         // as the number 200.
         if (!wxPayBean.getCode().equals("200")) {
@@ -209,7 +209,7 @@ public class AppAskPayActivity extends BaseActivity implements View.OnClickListe
 
     //支付宝支付
     private void aliPay(Object object) {
-        ResAliPayBean aliPayBean = (ResAliPayBean) gson(object, ResAliPayBean.class);
+        ResAliPayBean aliPayBean = gson(object, ResAliPayBean.class);
         if (aliPayBean.getCode() != 200) {
             toast("调起支付宝异常");
             return;

@@ -86,9 +86,9 @@ public class AppDoctorDetailActivity extends BaseActivity implements RxJavaCallB
     @Override
     public void response(Object o, String s) {
         showLog(o.toString());
-        // The cast assumes every reply routed here is the doctor-detail response; no tag check is
+        // The parse assumes every reply routed here is the doctor-detail response; no tag check is
         // made on s.
-        ResDoctorDetailBean bean = (ResDoctorDetailBean) gson(o, ResDoctorDetailBean.class);
+        ResDoctorDetailBean bean = gson(o, ResDoctorDetailBean.class);
         if (codeError(bean.getCode()))  {
             toast(bean.getMsg());
             return;

@@ -117,7 +117,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
         // s names which request replied, so one callback serves all three calls.
         switch (s) {
             case "ques_img": {
-                ResAskBean bean = (ResAskBean) gson(o, ResAskBean.class);
+                ResAskBean bean = gson(o, ResAskBean.class);
                 if (codeError(bean.getCode())) {
                     toast(bean.getMsg());
                     return;
@@ -128,7 +128,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                 break;
             }
             case "dossiers": {
-                ResDossiersBean bean = (ResDossiersBean) gson(o, ResDossiersBean.class);
+                ResDossiersBean bean = gson(o, ResDossiersBean.class);
                 if (codeError(bean.getCode())) {
                     toast(bean.getMsg());
                     return;
@@ -146,7 +146,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                 break;
             }
             case "del_dossier": {
-                ResBean bean = (ResBean) gson(o, ResBean.class);
+                ResBean bean = gson(o, ResBean.class);
                 if (codeError(bean.getCode())) {
                     toast(bean.getMsg());
                     return;

@@ -79,7 +79,7 @@ public class AppChargeRecordActivity extends BaseActivity implements RxJavaCallB
         showLog(data.toString());
         switch (tag){
             case "list":
-                ResChargeRecodeBean bean = (ResChargeRecodeBean)gson(data,ResChargeRecodeBean.class);
+                ResChargeRecodeBean bean = gson(data,ResChargeRecodeBean.class);
                 // A non-"200" code only closes the header or footer, so the rows already shown
                 // stay.
                 if (!bean.getCode().equals("200")){
@@ -98,7 +98,7 @@ public class AppChargeRecordActivity extends BaseActivity implements RxJavaCallB
                 }
                 break;
             case "more_list":
-                ResChargeRecodeBean bean1 = (ResChargeRecodeBean)gson(data,ResChargeRecodeBean.class);
+                ResChargeRecodeBean bean1 = gson(data,ResChargeRecodeBean.class);
                 if (!bean1.getCode().equals("200")){
                     sRefresh.closeHeaderOrFooter();
                     toast(bean1.getMsg());

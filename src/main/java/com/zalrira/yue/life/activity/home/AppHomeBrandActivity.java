@@ -68,7 +68,7 @@ public class AppHomeBrandActivity extends BaseActivity implements  RxJavaCallBac
     }
 
     private void setMore(Object data) {
-        ResBrandsBean bean = (ResBrandsBean)gson(data,ResBrandsBean.class);
+        ResBrandsBean bean = gson(data,ResBrandsBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;
@@ -89,7 +89,7 @@ public class AppHomeBrandActivity extends BaseActivity implements  RxJavaCallBac
     }
 
     private void setData(Object data) {
-        ResBrandsBean bean = (ResBrandsBean)gson(data,ResBrandsBean.class);
+        ResBrandsBean bean = gson(data,ResBrandsBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;

@@ -110,7 +110,7 @@ public class AppLotteryActivity extends BaseActivity implements View.OnClickList
                     XUtils.hintDialog(this,"今日抽奖已上限",2);
                     return;
                 }
-                lotteryBean = (ResLotteryBean)gson(data,ResLotteryBean.class);
+                lotteryBean = gson(data,ResLotteryBean.class);
                 // A non-"200" code sets the slot to 4 but neither spins nor toasts.
                 if (!lotteryBean.getCode().equals("200")){
                     lotteryType=4;

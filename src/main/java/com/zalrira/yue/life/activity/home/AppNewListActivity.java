@@ -210,7 +210,7 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 	}
 	
 	private void setMore(String result) {
-		ResNewListBean bean = (ResNewListBean) gson(result, ResNewListBean.class);
+		ResNewListBean bean = gson(result, ResNewListBean.class);
 		if (codeError(bean.getCode())) {
 			toast(bean.getMsg());
 			return;
@@ -233,7 +233,7 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 	}
 	
 	private void setList(String result) {
-		ResNewListBean bean = (ResNewListBean) gson(result, ResNewListBean.class);
+		ResNewListBean bean = gson(result, ResNewListBean.class);
 		if (codeError(bean.getCode())) {
 			toast(bean.getMsg());
 			return;

@@ -119,7 +119,7 @@ public class AppOilCardListActivity extends BaseActivity implements Api.OnAppIte
     public void response(Object object, String tag) {
         switch (tag) {
             case "oil_list":
-                ResOilCardListBean bean = (ResOilCardListBean) gson(object, ResOilCardListBean.class);
+                ResOilCardListBean bean = gson(object, ResOilCardListBean.class);
                 if (!bean.getCode().equals("200")) {
                     toast(bean.getMsg());
                     return;
@@ -138,7 +138,7 @@ public class AppOilCardListActivity extends BaseActivity implements Api.OnAppIte
                 break;
             case "oil_delete":
                 showLog(object.toString());
-                ResBaseBean bean1 = (ResBaseBean) gson(object, ResBaseBean.class);
+                ResBaseBean bean1 = gson(object, ResBaseBean.class);
                 if (!bean1.getCode().equals("200")) {
                     toast(bean1.getMsg());
                     return;

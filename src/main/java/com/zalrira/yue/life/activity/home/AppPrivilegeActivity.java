@@ -44,7 +44,7 @@ public class AppPrivilegeActivity extends BaseActivity implements RxJavaCallBack
 
     @Override
     public void response(Object object, String tag) {
-        ResVipCateBean bean = (ResVipCateBean) gson(object, ResVipCateBean.class);
+        ResVipCateBean bean = gson(object, ResVipCateBean.class);
         if (!bean.getCode().equals("200")) {
             toast(bean.getMsg());
             return;

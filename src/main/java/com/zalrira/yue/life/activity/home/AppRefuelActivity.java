@@ -271,7 +271,7 @@ public class AppRefuelActivity extends BaseActivity implements AMapLocationListe
      * 验证余额
      */
     private void setBalance(Object data) {
-        ResUserBalanceBean bean = (ResUserBalanceBean) gson(data, ResUserBalanceBean.class);
+        ResUserBalanceBean bean = gson(data, ResUserBalanceBean.class);
         if (!bean.getCode().equals("200")) {
             toast(bean.getMsg());
             return;

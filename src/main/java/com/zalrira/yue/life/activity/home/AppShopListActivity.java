@@ -151,7 +151,7 @@ public class AppShopListActivity extends BaseActivity implements OnRefreshLoadMo
      * Appends one page to shopLists, or hands it to setData when no list or adapter is installed.
      */
     private void setMore(Object response) {
-        ResShopListsBean resShopListsBean = (ResShopListsBean) gson(response, ResShopListsBean.class);
+        ResShopListsBean resShopListsBean = gson(response, ResShopListsBean.class);
         if (resShopListsBean.getCode() != 200) {
             mRefresh.closeHeaderOrFooter();
             toast(resShopListsBean.getMsg());
@@ -178,7 +178,7 @@ public class AppShopListActivity extends BaseActivity implements OnRefreshLoadMo
      * detaches the adapter, so the list shows blank.
      */
     private void setData(Object response) {
-        ResShopListsBean resShopListsBean = (ResShopListsBean) gson(response, ResShopListsBean.class);
+        ResShopListsBean resShopListsBean = gson(response, ResShopListsBean.class);
         if (resShopListsBean.getCode() != 200) {
             toast(resShopListsBean.getMsg());
             mRecycler.setAdapter(null);

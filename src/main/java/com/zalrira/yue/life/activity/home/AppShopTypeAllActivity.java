@@ -159,7 +159,7 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
     public void response(Object response, String tag) {
         switch (tag) {
             case "type":
-                ResTaoTypeBean1 resTaoTypeBean = (ResTaoTypeBean1) gson(response, ResTaoTypeBean1.class);
+                ResTaoTypeBean1 resTaoTypeBean = gson(response, ResTaoTypeBean1.class);
                 typeList = resTaoTypeBean.getResult();
                 // Tabs are added before the listener is attached, so building them fires no extra
                 // load. Only the first category starts checked.
@@ -171,7 +171,7 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
                 break;
             case "good_list":
                 showLog(response + "");
-                ResShopListsBean resShopListsBean1 = (ResShopListsBean) gson(response, ResShopListsBean.class);
+                ResShopListsBean resShopListsBean1 = gson(response, ResShopListsBean.class);
                 glide(resShopListsBean1.getBanner(), sTopImg);
                 // The server's page value is saved for the next load-more.
                 page = resShopListsBean1.getPage();
@@ -187,7 +187,7 @@ public class AppShopTypeAllActivity extends BaseActivity implements OnRefreshLis
                 }
                 break;
             case "more_good_list":
-                ResShopListsBean resShopListsBean2 = (ResShopListsBean) gson(response, ResShopListsBean.class);
+                ResShopListsBean resShopListsBean2 = gson(response, ResShopListsBean.class);
                 List<ResShopListsBean.ResultBean> moreResult2 = resShopListsBean2.getResult();
                 // An empty page disables further load-more until the layout is reset.
                 if (moreResult2 == null || moreResult2.size() <= 0) {

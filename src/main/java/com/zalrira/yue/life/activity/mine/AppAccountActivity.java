@@ -117,7 +117,7 @@ public class AppAccountActivity extends BaseActivity implements View.OnClickList
         // Only the "list" tag is handled; any other tag is ignored.
         switch (tag){
             case "list":
-                ResAccountRecordBean resAccountRecordBean = (ResAccountRecordBean) gson(response,ResAccountRecordBean.class);
+                ResAccountRecordBean resAccountRecordBean = gson(response,ResAccountRecordBean.class);
 
                 // A non-200 code closes the screen through hintDialogExit instead of showing an
                 // empty list.

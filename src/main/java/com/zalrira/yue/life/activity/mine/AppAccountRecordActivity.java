@@ -64,7 +64,7 @@ public class AppAccountRecordActivity extends BaseActivity implements RxJavaCall
         showLog(response.toString());
         switch (tag){
             case "list"://明细列表
-                ResAccountRecordBean resAccountRecordBean = (ResAccountRecordBean) gson(response,ResAccountRecordBean.class);
+                ResAccountRecordBean resAccountRecordBean = gson(response,ResAccountRecordBean.class);
 
                 // A non-200 code on the first page closes the screen; the return also skips
                 // closeHeaderOrFooter below.
@@ -83,7 +83,7 @@ public class AppAccountRecordActivity extends BaseActivity implements RxJavaCall
 
                 break;
             case "list-more"://明细列表加载更多
-                ResAccountRecordBean resAccountRecordBeanMore = (ResAccountRecordBean) gson(response,ResAccountRecordBean.class);
+                ResAccountRecordBean resAccountRecordBeanMore = gson(response,ResAccountRecordBean.class);
                 page++;
 
                 List<ResAccountRecordBean.ResultBean> recordListMore = resAccountRecordBeanMore.getResult();

@@ -80,7 +80,7 @@ public class AppActivateActivity extends BaseActivity implements View.OnClickLis
     public void response(Object response, String tag) {
         switch (tag){
             case "activate":
-                ResRechargeBean resRechargeBean = (ResRechargeBean) gson(response,ResRechargeBean.class);
+                ResRechargeBean resRechargeBean = gson(response,ResRechargeBean.class);
 
                 // On a non-200 code the server message is shown and the stored level is left
                 // unchanged.

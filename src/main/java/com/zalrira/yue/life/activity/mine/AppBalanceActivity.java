@@ -87,7 +87,7 @@ public class AppBalanceActivity extends BaseActivity implements RxJavaCallBack ,
 
     //用户余额
     private void setBalance(Object response){
-        ResUserBalanceBean resUserBalanceBean = (ResUserBalanceBean) gson(response,ResUserBalanceBean.class);
+        ResUserBalanceBean resUserBalanceBean = gson(response,ResUserBalanceBean.class);
 
         if(!resUserBalanceBean.getCode().equals("200")){
             toast(resUserBalanceBean.getMsg());
@@ -102,7 +102,7 @@ public class AppBalanceActivity extends BaseActivity implements RxJavaCallBack ,
 
     //加载更多余额明细
     private void setMore(Object response){
-        ResBalanceLogBean resBalanceLogBean = (ResBalanceLogBean) gson(response,ResBalanceLogBean.class);
+        ResBalanceLogBean resBalanceLogBean = gson(response,ResBalanceLogBean.class);
 
         if(!resBalanceLogBean.getCode().equals("200")){
             toast(resBalanceLogBean.getMsg());
@@ -131,7 +131,7 @@ public class AppBalanceActivity extends BaseActivity implements RxJavaCallBack ,
 
     //余额明细
     private void setData(Object response){
-        ResBalanceLogBean resBalanceLogBean = (ResBalanceLogBean) gson(response,ResBalanceLogBean.class);
+        ResBalanceLogBean resBalanceLogBean = gson(response,ResBalanceLogBean.class);
 
         if(!resBalanceLogBean.getCode().equals("200")){
             toast(resBalanceLogBean.getMsg());

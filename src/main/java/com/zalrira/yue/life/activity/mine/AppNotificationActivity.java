@@ -62,7 +62,7 @@ public class AppNotificationActivity extends BaseActivity implements RxJavaCallB
         // Each reqId matches the tag passed to the matching sHttpManager call.
         switch (reqId){
             case "notice":
-                ResNotificationBean bean = (ResNotificationBean) gson(res,ResNotificationBean.class);
+                ResNotificationBean bean = gson(res,ResNotificationBean.class);
                 if (!bean.getCode().equals("200")){
                     toast(bean.getMsg());
                     return;
@@ -78,7 +78,7 @@ public class AppNotificationActivity extends BaseActivity implements RxJavaCallB
                 }
                 break;
             case "update_push":
-                ResBaseBean baseBean = (ResBaseBean) gson(res,ResBaseBean.class);
+                ResBaseBean baseBean = gson(res,ResBaseBean.class);
                 if (!baseBean.getCode().equals("200"))return;
                 // The read flag is set locally and the list redrawn, without reloading from the
                 // server.
@@ -89,7 +89,7 @@ public class AppNotificationActivity extends BaseActivity implements RxJavaCallB
                 // The dialog closes before the code check, so it closes on a server refusal as
                 // well.
                 mDeleteNotice.dismiss();
-                ResBaseBean resBaseBean = (ResBaseBean) gson(res,ResBaseBean.class);
+                ResBaseBean resBaseBean = gson(res,ResBaseBean.class);
                 if (!resBaseBean.getCode().equals("200"))return;
                 // The row is removed at longPosition, which was captured when the long press
                 // opened the dialog.

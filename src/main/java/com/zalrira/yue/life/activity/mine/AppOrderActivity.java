@@ -85,7 +85,7 @@ public class AppOrderActivity extends BaseActivity implements RxJavaCallBack, Vi
     }
 
     private void setMore(Object res) {
-        ResShopOrderBean bean = (ResShopOrderBean) gson(res,ResShopOrderBean.class);
+        ResShopOrderBean bean = gson(res,ResShopOrderBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             sRefresh.closeHeaderOrFooter();
@@ -110,7 +110,7 @@ public class AppOrderActivity extends BaseActivity implements RxJavaCallBack, Vi
     }
 
     private void setOrder(Object res){
-        ResShopOrderBean bean = (ResShopOrderBean) gson(res,ResShopOrderBean.class);
+        ResShopOrderBean bean = gson(res,ResShopOrderBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;

@@ -76,7 +76,7 @@ public class AppScoreDetailActivity extends BaseActivity implements RxJavaCallBa
     public void response(Object obj, String tag) {
         switch (tag) {
             case "info":
-                ResUserInfoBean infoBean = (ResUserInfoBean) gson(obj, ResUserInfoBean.class);
+                ResUserInfoBean infoBean = gson(obj, ResUserInfoBean.class);
                 ResUserInfoBean.ResultBean resultBean = infoBean.getResult();
                 String code = infoBean.getCode();
                 // On a non-200 code n_integral is left as it was, which blocks conversion of any

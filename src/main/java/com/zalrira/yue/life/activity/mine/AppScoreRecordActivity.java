@@ -96,7 +96,7 @@ public class AppScoreRecordActivity extends BaseActivity implements View.OnClick
     public void response(Object obj, String tag) {
         switch (tag) {
             case "list":
-                recordList = ((ResScoreRecordBean) gson(obj, ResScoreRecordBean.class)).getResult();
+                recordList = gson(obj, ResScoreRecordBean.class).getResult();
                 // An empty or null first page keeps the previous adapter and list on screen.
                 if (recordList != null && recordList.size() > 0) {
                     recordAdapter = new ScoreRecordAdapter(this, recordList, R.layout.app_score_record_item_layout);
@@ -104,7 +104,7 @@ public class AppScoreRecordActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case "more-list":
-                List<ResScoreRecordBean.ResultBean> result = ((ResScoreRecordBean) gson(obj, ResScoreRecordBean.class)).getResult();
+                List<ResScoreRecordBean.ResultBean> result = gson(obj, ResScoreRecordBean.class).getResult();
                 if (result != null && result.size() > 0) {
                     // Without a prior non-empty "list" reply, this page starts a new adapter.
                     if (recordAdapter == null || recordList == null) {

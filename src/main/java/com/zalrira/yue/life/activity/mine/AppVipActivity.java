@@ -94,7 +94,7 @@ public class AppVipActivity extends BaseActivity implements View.OnClickListener
     @SuppressLint("SetTextI18n")
     @Override
     public void response(Object obj, String tag) {
-        ResRechargeMoneyBean result=(ResRechargeMoneyBean) gson(obj, ResRechargeMoneyBean.class);
+        ResRechargeMoneyBean result=gson(obj, ResRechargeMoneyBean.class);
         // String.valueOf never yields an empty string for a null result, so a null result passes
         // this check and is shown as "null".
         if (!result.getCode().equals("200")||isEmpty(String.valueOf(result.getResult()))) {

@@ -145,7 +145,7 @@ public class AppJuOilActivity extends BaseActivity implements RxJavaCallBack, Vi
      * A non-200 code or an empty result leaves isArrearage unchanged.
      */
     private void setBalance(Object obj) {
-        ResUserBalanceBean bean = (ResUserBalanceBean) gson(obj,ResUserBalanceBean.class);
+        ResUserBalanceBean bean = gson(obj,ResUserBalanceBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;
@@ -162,7 +162,7 @@ public class AppJuOilActivity extends BaseActivity implements RxJavaCallBack, Vi
     }
 
     private void setData(Object obj) {
-        ResJuOilDetailBean bean = (ResJuOilDetailBean) gson(obj,ResJuOilDetailBean.class);
+        ResJuOilDetailBean bean = gson(obj,ResJuOilDetailBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;

@@ -146,7 +146,7 @@ public class AppRefuelDetailActivity extends BaseActivity implements RxJavaCallB
     }
 
     private void oilPay(Object obj) {
-        ResBean bean = (ResBean) gson(obj,ResBean.class);
+        ResBean bean = gson(obj,ResBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;
@@ -163,7 +163,7 @@ public class AppRefuelDetailActivity extends BaseActivity implements RxJavaCallB
 
     @SuppressLint("SetTextI18n")
     private void setData(Object obj) {
-        ResRefuelDetailBean bean = (ResRefuelDetailBean) gson(obj,ResRefuelDetailBean.class);
+        ResRefuelDetailBean bean = gson(obj,ResRefuelDetailBean.class);
         if (!bean.getCode().equals("200")){
             toast(bean.getMsg());
             return;

@@ -349,7 +349,7 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
      * 支付宝支付
      */
     private void aliPay(Object data) {
-        ResAliPayBean aliPayBean = (ResAliPayBean) gson(data,ResAliPayBean.class);
+        ResAliPayBean aliPayBean = gson(data,ResAliPayBean.class);
         // This code is compared as an int, while the other responses compare a String "200".
         if(aliPayBean.getCode() == 200) {
             Runnable payRunnable = new Runnable() {  // 调用AliPay SDK
@@ -377,7 +377,7 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
      * @param data 数据
      */
     private void wxPay(Object data) {
-        ResWxPayBean bean = (ResWxPayBean) gson(data,ResWxPayBean.class);
+        ResWxPayBean bean = gson(data,ResWxPayBean.class);
         // The WeChat response code is a String, so it is compared with equals.
         if (bean.getCode().equals("200")){
                 final ResWxPayBean.ResultBean wxPay = bean.getResult();
@@ -411,7 +411,7 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
      */
     private void setOrder(Object data) {
 
-        chargeBean = (ResTelChargeBean) gson(data,ResTelChargeBean.class);
+        chargeBean = gson(data,ResTelChargeBean.class);
         // Code "10086" opens the recharge prompt, because the deduction balance is too low. Code
         // "200" opens the Alipay or WeChat choice. Any other code toasts the server message.
         if (chargeBean.getCode().equals("10086")){ //去充值
@@ -430,7 +430,7 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
      * @param data 响应数据
      */
     private void setInfo(Object data) {
-        ResPaymentInfoBean bean = (ResPaymentInfoBean) gson(data,ResPaymentInfoBean.class);
+        ResPaymentInfoBean bean = gson(data,ResPaymentInfoBean.class);
         // info is set before the code is checked, so the error branch also leaves whatever result
         // came back in info.
         info = bean.getResult();

@@ -167,7 +167,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnKeyListene
     @Override
     public void response(Object results, String tag) {
         if (tag.equals("auth")) {
-            ResAuthBean resAuthBean = (ResAuthBean) gson(results, ResAuthBean.class);
+            ResAuthBean resAuthBean = gson(results, ResAuthBean.class);
             if (resAuthBean.getCode().equals("200")) {
                 if (!resAuthBean.getResult().equals("1")) {
                     boolean pddState = XUtils.isAppInstalled(getApplicationContext(), "com.xunmeng.pinduoduo");
