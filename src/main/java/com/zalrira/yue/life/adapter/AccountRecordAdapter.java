@@ -27,10 +27,10 @@ public class AccountRecordAdapter extends BaseListAdapter<ResAccountRecordBean.R
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder helper, ResAccountRecordBean.ResultBean item, int position) {
-        TextView sType = (TextView) helper.getView(R.id.sType);
-        TextView sTitle = (TextView) helper.getView(R.id.sTitle);
-        TextView sDate = (TextView) helper.getView(R.id.sDate);
-        TextView sMoney = (TextView) helper.getView(R.id.sMoney);
+        TextView sType = helper.getView(R.id.sType);
+        TextView sTitle = helper.getView(R.id.sTitle);
+        TextView sDate = helper.getView(R.id.sDate);
+        TextView sMoney = helper.getView(R.id.sMoney);
 
         // Types other than 1, 2 and 3 leave the type, title and money views as the recycled row
         // had them; only the date is always set.

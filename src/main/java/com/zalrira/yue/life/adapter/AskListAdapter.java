@@ -30,7 +30,7 @@ public class AskListAdapter extends XRecyclerAdapter<ResAskListBean.ResultBean> 
         holder.setText(R.id.mDesc, item.getContent());
 
         View statusIcon = holder.getView(R.id.mStatus);
-        CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.mAvatar);
+        CircleImageView circleImageView = holder.getView(R.id.mAvatar);
         View mNotice = holder.getView(R.id.mNotice);
 
         glide(item.getDoctor_img(), circleImageView);

@@ -35,12 +35,12 @@ public class BrandAdapter extends BaseListAdapter<ResBrandsBean.ResultBean> {
     @Override
     public void convert(BaseHolder helper, final ResBrandsBean.ResultBean data, int position) {
 
-        CircleImageView mLogo = (CircleImageView) helper.getView(R.id.mLogo);
-        TextView mTitle = (TextView) helper.getView(R.id.mTitle);
-        TextView mCheckMore = (TextView) helper.getView(R.id.mCheckMore);
+        CircleImageView mLogo = helper.getView(R.id.mLogo);
+        TextView mTitle = helper.getView(R.id.mTitle);
+        TextView mCheckMore = helper.getView(R.id.mCheckMore);
         glide(data.getBrand_logo(), mLogo);
         mTitle.setText(data.getFq_brand_name());
-        GridView gv = (GridView) helper.getView(R.id.gv);
+        GridView gv = helper.getView(R.id.gv);
 
         // Each brand row builds a new inner adapter over that brand's item list on every bind.
         BrandbrandAdapter adapter = new BrandbrandAdapter(context, data.getItem(), R.layout.brand_item);

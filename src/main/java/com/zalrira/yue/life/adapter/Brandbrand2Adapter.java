@@ -22,12 +22,12 @@ public class Brandbrand2Adapter extends BaseListAdapter<ResBrandsBean.ResultBean
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder helper, ResBrandsBean.ResultBean.ItemBean item, int position) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv);
+        ImageView imageView = helper.getView(R.id.iv);
         glide(context, item.getItempic(), imageView);
-        TextView title = (TextView) helper.getView(R.id.title);
-        TextView price = (TextView) helper.getView(R.id.price);
-        TextView old_price = (TextView) helper.getView(R.id.old_price);
-        TextView xl = (TextView) helper.getView(R.id.xl);
+        TextView title = helper.getView(R.id.title);
+        TextView price = helper.getView(R.id.price);
+        TextView old_price = helper.getView(R.id.old_price);
+        TextView xl = helper.getView(R.id.xl);
         title.setText(item.getItemshorttitle());
         price.setText("\u00A5" + item.getItemendprice());
         old_price.setText("\u00A5" + item.getItemprice());

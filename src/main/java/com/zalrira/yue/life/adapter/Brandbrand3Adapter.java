@@ -22,12 +22,12 @@ public class Brandbrand3Adapter extends BaseListAdapter<ResBrandProductBean.Resu
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder helper, ResBrandProductBean.ResultBean.ProductsBean item, int position) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv);
-        TextView title = (TextView) helper.getView(R.id.title);
-        TextView price = (TextView) helper.getView(R.id.price);
-        TextView old_price = (TextView) helper.getView(R.id.old_price);
-        TextView xl = (TextView) helper.getView(R.id.xl);
-        TextView quan = (TextView) helper.getView(R.id.quan);
+        ImageView imageView = helper.getView(R.id.iv);
+        TextView title = helper.getView(R.id.title);
+        TextView price = helper.getView(R.id.price);
+        TextView old_price = helper.getView(R.id.old_price);
+        TextView xl = helper.getView(R.id.xl);
+        TextView quan = helper.getView(R.id.quan);
         glide(context, item.getItempic(), imageView);
         title.setText(item.getItemshorttitle());
         price.setText("\u00A5" + item.getItemendprice());

@@ -21,10 +21,10 @@ public class BrandbrandAdapter extends BaseListAdapter<ResBrandsBean.ResultBean.
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder helper, ResBrandsBean.ResultBean.ItemBean item, int position) {
-        ImageView mImage = (ImageView) helper.getView(R.id.mImage);
-        TextView mTitle = (TextView) helper.getView(R.id.mTitle);
-        TextView mPrice = (TextView) helper.getView(R.id.mPrice);
-        TextView mOldPrice = (TextView) helper.getView(R.id.mOldPrice);
+        ImageView mImage = helper.getView(R.id.mImage);
+        TextView mTitle = helper.getView(R.id.mTitle);
+        TextView mPrice = helper.getView(R.id.mPrice);
+        TextView mOldPrice = helper.getView(R.id.mOldPrice);
 
 
         // No strike-through is set on the old price here, unlike the other two product adapters.

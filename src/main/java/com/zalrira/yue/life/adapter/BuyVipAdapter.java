@@ -34,8 +34,8 @@ public class BuyVipAdapter extends CommonAdapter<String> {
 
     @Override
     public void convert(final int position, CommonHolder helper, String item) {
-        ImageView iv = (ImageView) helper.getView(R.id.sIcon);
-        TextView sTitle = (TextView) helper.getView(R.id.sTitle);
+        ImageView iv = helper.getView(R.id.sIcon);
+        TextView sTitle = helper.getView(R.id.sTitle);
         sTitle.setText(item);
         // The icon order follows the table above, not the drawable name numbers.
         iv.setBackgroundResource(resid[position]);

@@ -29,8 +29,8 @@ public class CasePicAdapter extends XRecyclerAdapter<Bitmap> {
 
     @Override
     protected void bind(XRecyclerHolder holder, Bitmap item, final int pos) {
-        ImageView mIcon = (ImageView) holder.getView(R.id.mIcon);
-        ImageView mDelImage = (ImageView) holder.getView(R.id.mDelImage);
+        ImageView mIcon = holder.getView(R.id.mIcon);
+        ImageView mDelImage = holder.getView(R.id.mDelImage);
 
         Glide.with(mContext).load(item).into(mIcon);
         mDelImage.setVisibility(pos != getItemCount() - 1 ? View.VISIBLE : View.GONE);

@@ -36,9 +36,9 @@ public class CateGridViewAdapter extends BaseListAdapter<HomeGridInfo> {
 
     @Override
     public void convert(BaseHolder helper, HomeGridInfo item, final int position) {
-        LinearLayout all = (LinearLayout) helper.getView(R.id.all);
-        TextView tvCateName = (TextView) helper.getView(R.id.tvCateName);
-        ImageView ivCate = (ImageView) helper.getView(R.id.ivPic);
+        LinearLayout all = helper.getView(R.id.all);
+        TextView tvCateName = helper.getView(R.id.tvCateName);
+        ImageView ivCate = helper.getView(R.id.ivPic);
         tvCateName.setText(item.getTitle());
         Glide.with(context).load(item.getUrl()).into(ivCate);
 

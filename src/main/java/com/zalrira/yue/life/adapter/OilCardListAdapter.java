@@ -37,16 +37,16 @@ public class OilCardListAdapter extends BaseListAdapter<ResOilCardListBean.Resul
     @Override
     public void convert(BaseHolder holder, ResOilCardListBean.ResultBean data, int position) {
 
-        LinearLayout oilCardInfo = (LinearLayout) holder.getView(R.id.sOilCardInfo);
-        ImageView oilAvatar = (ImageView) holder.getView(R.id.sOilAvatar);
+        LinearLayout oilCardInfo = holder.getView(R.id.sOilCardInfo);
+        ImageView oilAvatar = holder.getView(R.id.sOilAvatar);
 
-        TextView oilType = (TextView) holder.getView(R.id.sOilType);
-        TextView oilName = (TextView) holder.getView(R.id.sOilName);
-        TextView oilTel = (TextView) holder.getView(R.id.sOilTel);
-        TextView oilNum = (TextView) holder.getView(R.id.sOilNum);
+        TextView oilType = holder.getView(R.id.sOilType);
+        TextView oilName = holder.getView(R.id.sOilName);
+        TextView oilTel = holder.getView(R.id.sOilTel);
+        TextView oilNum = holder.getView(R.id.sOilNum);
 
-        FrameLayout oilEdit = (FrameLayout) holder.getView(R.id.sOilEdit);
-        FrameLayout oilDelete = (FrameLayout) holder.getView(R.id.sOilDelete);
+        FrameLayout oilEdit = holder.getView(R.id.sOilEdit);
+        FrameLayout oilDelete = holder.getView(R.id.sOilDelete);
 
 
 

@@ -21,7 +21,7 @@ public class OilGridAdapter extends BaseListAdapter<ResOilBannerBean.ResultBean.
 
     @Override
     public void convert(BaseHolder holder, ResOilBannerBean.ResultBean.DeducBean data, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.mImage);
+        ImageView imageView = holder.getView(R.id.mImage);
         // Loads the image into the grid cell; each cell shows only the image and sets no click
         // handler.
         glide(data.getImg(),imageView);

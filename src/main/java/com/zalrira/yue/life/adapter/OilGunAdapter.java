@@ -22,7 +22,7 @@ public class OilGunAdapter extends BaseListAdapter<ResRefuelDetailBean.ResultBea
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder holder, ResRefuelDetailBean.ResultBean.OilPriceListBean.GunNosBean data, int i) {
-        TextView gun = (TextView) holder.getView(R.id.mGunNum);
+        TextView gun = holder.getView(R.id.mGunNum);
         // The gun number is shown with a "号" suffix, so 3 becomes "3号".
         gun.setText(data.getGunNo()+"号");
 

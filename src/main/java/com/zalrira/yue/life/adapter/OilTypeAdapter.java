@@ -34,10 +34,10 @@ public class OilTypeAdapter extends BaseListAdapter<ResOilCardBean.ResultBean.Li
     @Override
     public void convert(BaseHolder holder, ResOilCardBean.ResultBean.ListBean data, int position) {
 
-        LinearLayout item = (LinearLayout) holder.getView(R.id.sItem);
-        TextView money = (TextView) holder.getView(R.id.sMoney);
-        TextView bi = (TextView) holder.getView(R.id.sBi);
-        TextView payMoney = (TextView) holder.getView(R.id.sPayMoney);
+        LinearLayout item = holder.getView(R.id.sItem);
+        TextView money = holder.getView(R.id.sMoney);
+        TextView bi = holder.getView(R.id.sBi);
+        TextView payMoney = holder.getView(R.id.sPayMoney);
 
 
         // Both branches set the background and all three text colours, so a recycled row never

@@ -33,7 +33,7 @@ public class OilTypesAdapter extends XRecyclerAdapter<ResOilTypeBean.ResultBean>
         // The same view that shows the name also takes the click.
         holder.setText(R.id.mOilTypeItem, data.getName());
 
-        TextView oilTypeItem = (TextView) holder.getView(R.id.mOilTypeItem);
+        TextView oilTypeItem = holder.getView(R.id.mOilTypeItem);
 
         oilTypeItem.setOnClickListener(new View.OnClickListener() {
             @Override

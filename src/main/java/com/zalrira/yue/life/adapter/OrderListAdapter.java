@@ -27,15 +27,15 @@ public class OrderListAdapter extends BaseListAdapter<ResShopOrderBean.ResultBea
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder holder, final ResShopOrderBean.ResultBean data, final int position) {
-        SimpleDraweeView sdvSell = (SimpleDraweeView)holder.getView(R.id.sdvSell);
+        SimpleDraweeView sdvSell = holder.getView(R.id.sdvSell);
         // The image view is a SimpleDraweeView but is loaded through glide here.
         glide(context, data.getPict_url(), sdvSell);
-        TextView tvSellTitle = (TextView)holder.getView(R.id.tv_sell_title);
-        TextView tvSellMess = (TextView)holder.getView(R.id.tv_sell_mess);
-        TextView tvSellPrice = (TextView)holder.getView(R.id.tv_sell_price);
-        TextView tv_sell_category = (TextView)holder.getView(R.id.tv_sell_category);
-        TextView tv_sell_Num = (TextView)holder.getView(R.id.tv_sell_Num);
-        TextView tv_sell_zt = (TextView)holder.getView(R.id.tv_sell_zt);
+        TextView tvSellTitle = holder.getView(R.id.tv_sell_title);
+        TextView tvSellMess = holder.getView(R.id.tv_sell_mess);
+        TextView tvSellPrice = holder.getView(R.id.tv_sell_price);
+        TextView tv_sell_category = holder.getView(R.id.tv_sell_category);
+        TextView tv_sell_Num = holder.getView(R.id.tv_sell_Num);
+        TextView tv_sell_zt = holder.getView(R.id.tv_sell_zt);
         tvSellTitle.setText(data.getGood_title());
         tvSellMess.setText(data.getAdd_time());
         tv_sell_zt.setText(data.getOrder_state());

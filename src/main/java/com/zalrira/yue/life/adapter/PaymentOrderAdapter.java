@@ -21,7 +21,7 @@ public class PaymentOrderAdapter extends XRecyclerAdapter<ResPaymentOrderBean.Re
 
     @Override
     protected void bind(XRecyclerHolder holder, ResPaymentOrderBean.ResultBean data, int position) {
-        ImageView payLogo = (ImageView) holder.getView(R.id.mPayLogo);
+        ImageView payLogo = holder.getView(R.id.mPayLogo);
 
         // 1水费 2电费 3燃气费
         switch (data.getOrder_type()) {

@@ -35,18 +35,18 @@ public class ProductGridAdapter extends XRecyclerAdapter<ResProductListBean.Resu
     @Override
     protected void bind(XRecyclerHolder holder, ResProductListBean.ResultBean data, int position) {
 
-        LinearLayout all = (LinearLayout) holder.getView(R.id.all);
-        TextView title = (TextView) holder.getView(R.id.title);
+        LinearLayout all = holder.getView(R.id.all);
+        TextView title = holder.getView(R.id.title);
 
-        TextView tvxl = (TextView) holder.getView(R.id.tvXL);
-        TextView tvQuan = (TextView) holder.getView(R.id.tvQuan);
+        TextView tvxl = holder.getView(R.id.tvXL);
+        TextView tvQuan = holder.getView(R.id.tvQuan);
 
-        TextView tvFanLi = (TextView) holder.getView(R.id.tvFanLi);
-        TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
+        TextView tvFanLi = holder.getView(R.id.tvFanLi);
+        TextView tvPrice = holder.getView(R.id.tvPrice);
 
-        TextView tvOldPrice = (TextView) holder.getView(R.id.tvOldPrice);
-        ImageView sdvPic = (ImageView) holder.getView(R.id.sdvPic);
-        ImageView ivState = (ImageView) holder.getView(R.id.ivState);
+        TextView tvOldPrice = holder.getView(R.id.tvOldPrice);
+        ImageView sdvPic = holder.getView(R.id.sdvPic);
+        ImageView ivState = holder.getView(R.id.ivState);
 
 
         glide(data.getPict_url(), sdvPic);

@@ -35,14 +35,14 @@ public class ProductListAdapter extends XRecyclerAdapter<ResProductListBean.Resu
     @Override
     protected void bind(XRecyclerHolder holder, ResProductListBean.ResultBean data, int position) {
 
-        LinearLayout all = (LinearLayout) holder.getView(R.id.all);
-        ImageView sImg = (ImageView) holder.getView(R.id.sImg);
-        TextView sTitle = (TextView) holder.getView(R.id.sTitle);
-        TextView sGain = (TextView) holder.getView(R.id.sGain);
-        TextView sCoupons = (TextView) holder.getView(R.id.sCoupons);
+        LinearLayout all = holder.getView(R.id.all);
+        ImageView sImg = holder.getView(R.id.sImg);
+        TextView sTitle = holder.getView(R.id.sTitle);
+        TextView sGain = holder.getView(R.id.sGain);
+        TextView sCoupons = holder.getView(R.id.sCoupons);
 
-        TextView sPrice = (TextView) holder.getView(R.id.sPrice);
-        TextView mSales = (TextView) holder.getView(R.id.mSales);
+        TextView sPrice = holder.getView(R.id.sPrice);
+        TextView mSales = holder.getView(R.id.mSales);
 
         sTitle.setText(data.getTitle());
 

@@ -29,8 +29,8 @@ public class RechargeMoneyTypeAdapter extends XRecyclerAdapter<ResRechargeMoneyT
         holder.setText(R.id.mDeduction,"售价"+data.getDiscount()+"元");
         holder.setText(R.id.sMoney, data.getMoney() + "抵扣币");
 
-        TextView sMoney = (TextView)holder.getView(R.id.sMoney);
-        TextView mDeduction = (TextView)holder.getView(R.id.mDeduction);
+        TextView sMoney = holder.getView(R.id.sMoney);
+        TextView mDeduction = holder.getView(R.id.mDeduction);
         View item = holder.getView(R.id.sItem);
 
 

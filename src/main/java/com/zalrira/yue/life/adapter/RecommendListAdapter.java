@@ -38,13 +38,13 @@ public class RecommendListAdapter extends BaseListAdapter<ResRecommendListBean.R
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder holder, ResRecommendListBean.ResultBean bean, int position) {
-        LinearLayout sItem = (LinearLayout) holder.getView(R.id.sItem);
-        TextView sTitle = (TextView) holder.getView(R.id.sTitle);
-        TextView mSales = (TextView) holder.getView(R.id.mSales);
-        TextView sCoupon = (TextView) holder.getView(R.id.sCoupon);
-        TextView sPrice = (TextView) holder.getView(R.id.sPrice);
-        TextView sGain = (TextView) holder.getView(R.id.sGain);
-        ImageView sImg = (ImageView) holder.getView(R.id.sImg);
+        LinearLayout sItem = holder.getView(R.id.sItem);
+        TextView sTitle = holder.getView(R.id.sTitle);
+        TextView mSales = holder.getView(R.id.mSales);
+        TextView sCoupon = holder.getView(R.id.sCoupon);
+        TextView sPrice = holder.getView(R.id.sPrice);
+        TextView sGain = holder.getView(R.id.sGain);
+        ImageView sImg = holder.getView(R.id.sImg);
         // glide is inherited from BaseListAdapter and loads the picture URL into the row image.
         glide(context, bean.getPict_url(), sImg);
         sTitle.setText(bean.getTitle());

@@ -56,10 +56,10 @@ public class ScenicCityAdapter extends BaseAdapter implements SectionIndexer {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.item, null);
-            viewHolder.tvTitle = (TextView) view.findViewById(R.id.title);
-            viewHolder.sItem = (LinearLayout) view.findViewById(R.id.sItem);
-            viewHolder.tv = (TextView) view.findViewById(R.id.tv);
-            viewHolder.tvLetter = (TextView) view.findViewById(R.id.catalog);
+            viewHolder.tvTitle = view.findViewById(R.id.title);
+            viewHolder.sItem = view.findViewById(R.id.sItem);
+            viewHolder.tv = view.findViewById(R.id.tv);
+            viewHolder.tvLetter = view.findViewById(R.id.catalog);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -25,12 +25,12 @@ public class ScenicListAdapter extends BaseListAdapter<ResScenicListBean.ResultB
     @Override
     public void convert(BaseHolder holder, ResScenicListBean.ResultBean bean, int position) {
 
-        ImageView sAvatar = (ImageView) holder.getView(R.id.sAvatar);
-        TextView sKeyWord = (TextView) holder.getView(R.id.sKeyWord);
-        TextView sDistance = (TextView) holder.getView(R.id.sDistance);
-        TextView mScenicName = (TextView) holder.getView(R.id.mScenicName);
-        TextView mScenicAddr = (TextView) holder.getView(R.id.mScenicAddr);
-        TextView mScenicLevel = (TextView) holder.getView(R.id.mScenicLevel);
+        ImageView sAvatar = holder.getView(R.id.sAvatar);
+        TextView sKeyWord = holder.getView(R.id.sKeyWord);
+        TextView sDistance = holder.getView(R.id.sDistance);
+        TextView mScenicName = holder.getView(R.id.mScenicName);
+        TextView mScenicAddr = holder.getView(R.id.mScenicAddr);
+        TextView mScenicLevel = holder.getView(R.id.mScenicLevel);
 
         glide(context, bean.getImg(), sAvatar);
         // The distance is shown as the raw value followed by "km", for example 3.2 gives "3.2km".

@@ -38,11 +38,11 @@ public class ScenicLowTicketAdapter extends BaseListAdapter<ResLowScenicDetailBe
     @Override
     public void convert(BaseHolder holder, final ResLowScenicDetailBean.ResultBean.VipPriceInfoBean bean, final int position) {
 
-        TextView mTicketName = (TextView) holder.getView(R.id.mTicketName);
-        TextView mTicketDesc = (TextView) holder.getView(R.id.mTicketDesc);
-        TextView mTicketPrice = (TextView) holder.getView(R.id.mTicketPrice);
-        TextView mTicketLowPrice = (TextView) holder.getView(R.id.mTicketLowPrice);
-        TextView mReserveTicket = (TextView) holder.getView(R.id.mReserveTicket);
+        TextView mTicketName = holder.getView(R.id.mTicketName);
+        TextView mTicketDesc = holder.getView(R.id.mTicketDesc);
+        TextView mTicketPrice = holder.getView(R.id.mTicketPrice);
+        TextView mTicketLowPrice = holder.getView(R.id.mTicketLowPrice);
+        TextView mReserveTicket = holder.getView(R.id.mReserveTicket);
 
         // The price and discount fields are passed straight to setText as supplied by the bean,
         // with no formatting.

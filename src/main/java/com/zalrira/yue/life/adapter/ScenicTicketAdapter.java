@@ -25,13 +25,13 @@ public class ScenicTicketAdapter extends BaseListAdapter<ResNormalScenicDetailBe
     @Override
     public void convert(BaseHolder holder, ResNormalScenicDetailBean.ResultBean.TicketListBean bean, int position) {
 
-        TextView mTicketName = (TextView) holder.getView(R.id.mTicketName);
-        TextView mTicketDesc = (TextView) holder.getView(R.id.mTicketDesc);
-        TextView mTicketPrice = (TextView) holder.getView(R.id.mTicketPrice);
-        TextView mTicketPrice1 = (TextView) holder.getView(R.id.mTicketPrice1);
-        TextView mTicketPrice2 = (TextView) holder.getView(R.id.mTicketPrice2);
-        TextView mTicketPrice3 = (TextView) holder.getView(R.id.mTicketPrice3);
-        TextView mPersonNum = (TextView) holder.getView(R.id.mPersonNum);
+        TextView mTicketName = holder.getView(R.id.mTicketName);
+        TextView mTicketDesc = holder.getView(R.id.mTicketDesc);
+        TextView mTicketPrice = holder.getView(R.id.mTicketPrice);
+        TextView mTicketPrice1 = holder.getView(R.id.mTicketPrice1);
+        TextView mTicketPrice2 = holder.getView(R.id.mTicketPrice2);
+        TextView mTicketPrice3 = holder.getView(R.id.mTicketPrice3);
+        TextView mPersonNum = holder.getView(R.id.mPersonNum);
 
 
         mTicketName.setText(bean.getName());

@@ -37,11 +37,11 @@ public class ScoreListAdapter extends BaseListAdapter<ResScoreListBean.ResultBea
     @Override
     public void convert(BaseHolder holder, ResScoreListBean.ResultBean bean, final int position) {
 
-        LinearLayout sItem = (LinearLayout) holder.getView(R.id.sItem);
-        ImageView sTopImg = (ImageView) holder.getView(R.id.sTopImg);
-        TextView sTitle = (TextView) holder.getView(R.id.sTitle);
-        TextView sPrice = (TextView) holder.getView(R.id.sPrice);
-        TextView mScorePrice = (TextView) holder.getView(R.id.mScorePrice);
+        LinearLayout sItem = holder.getView(R.id.sItem);
+        ImageView sTopImg = holder.getView(R.id.sTopImg);
+        TextView sTitle = holder.getView(R.id.sTitle);
+        TextView sPrice = holder.getView(R.id.sPrice);
+        TextView mScorePrice = holder.getView(R.id.mScorePrice);
 
 
         // The image is loaded with Glide directly instead of the inherited helper, from the

@@ -24,9 +24,9 @@ public class ScoreRecordAdapter extends BaseListAdapter<ResScoreRecordBean.Resul
     @Override
     public void convert(BaseHolder holder, ResScoreRecordBean.ResultBean bean, int position) {
 
-        TextView sDesc = (TextView) holder.getView(R.id.sDesc);
-        TextView sDate = (TextView) holder.getView(R.id.sDate);
-        TextView sNum = (TextView) holder.getView(R.id.sNum);
+        TextView sDesc = holder.getView(R.id.sDesc);
+        TextView sDate = holder.getView(R.id.sDate);
+        TextView sNum = holder.getView(R.id.sNum);
 
         sDesc.setText(bean.getContent());
         sDate.setText(bean.getCreated_at());

@@ -26,9 +26,9 @@ public class SearchAddressAdapter extends BaseListAdapter<PoiItem> {
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder holder, PoiItem bean, int position) {
-        TextView sTitle = (TextView) holder.getView(R.id.sTitle);
-        TextView sAddress = (TextView) holder.getView(R.id.sAddress);
-        ImageView sImg = (ImageView) holder.getView(R.id.sImg);
+        TextView sTitle = holder.getView(R.id.sTitle);
+        TextView sAddress = holder.getView(R.id.sAddress);
+        ImageView sImg = holder.getView(R.id.sImg);
         sTitle.setText(bean.getTitle());
         sAddress.setText(bean.getCityName() + bean.getAdName() + bean.getSnippet());
         // Only the first row can be the reverse-geocoded current location with poi id "regeo". Its

@@ -32,8 +32,8 @@ public class ServiceAdapter extends XRecyclerAdapter<ResUserIconBean.ResultBean>
 
     @Override
     protected void bind(XRecyclerHolder holder, ResUserIconBean.ResultBean bean, int position) {
-        ImageView sAvatar = (ImageView) holder.getView(R.id.mIcon);
-        TextView mName = (TextView) holder.getView(R.id.mName);
+        ImageView sAvatar = holder.getView(R.id.mIcon);
+        TextView mName = holder.getView(R.id.mName);
         View mNotice = holder.getView(R.id.mNotice);
 
         glide(bean.getImg(), sAvatar);

@@ -108,10 +108,10 @@ public class SharePosterListAdapter extends RecyclerView.Adapter<SharePosterList
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.codeText = (TextView) itemView.findViewById(R.id.text_code);
-            this.text_code = (TextView) itemView.findViewById(R.id.text_code);
-            this.qrcodeImg = (ImageView) itemView.findViewById(R.id.img_qrcode);
-            this.layout = (RelativeLayout) itemView.findViewById(R.id.layout_bg);
+            this.codeText = itemView.findViewById(R.id.text_code);
+            this.text_code = itemView.findViewById(R.id.text_code);
+            this.qrcodeImg = itemView.findViewById(R.id.img_qrcode);
+            this.layout = itemView.findViewById(R.id.layout_bg);
         }
     }
 }

@@ -34,18 +34,18 @@ public class ShopGridsAdapter extends XRecyclerAdapter<ResShopListsBean.ResultBe
     @SuppressLint("SetTextI18n")
     @Override
     protected void bind(XRecyclerHolder holder, ResShopListsBean.ResultBean bean, final int position) {
-        LinearLayout all = (LinearLayout) holder.getView(R.id.all);
-        TextView tvTitle = (TextView) holder.getView(R.id.title);
-        TextView tvXL = (TextView) holder.getView(R.id.tvXL);
-        TextView tvQuan = (TextView) holder.getView(R.id.tvQuan);
-        TextView tvFanLi = (TextView) holder.getView(R.id.tvFanLi);
-        TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
-        TextView tvOldPrice = (TextView) holder.getView(R.id.tvOldPrice);
-        ImageView sdvPic = (ImageView) holder.getView(R.id.sdvPic);
-        ImageView ivState = (ImageView) holder.getView(R.id.ivState);
-        ImageView mTbTag = (ImageView) holder.getView(R.id.mTbTag);
-        ImageView mJdTag = (ImageView) holder.getView(R.id.mJdTag);
-        ImageView mPddTag = (ImageView) holder.getView(R.id.mPddTag);
+        LinearLayout all = holder.getView(R.id.all);
+        TextView tvTitle = holder.getView(R.id.title);
+        TextView tvXL = holder.getView(R.id.tvXL);
+        TextView tvQuan = holder.getView(R.id.tvQuan);
+        TextView tvFanLi = holder.getView(R.id.tvFanLi);
+        TextView tvPrice = holder.getView(R.id.tvPrice);
+        TextView tvOldPrice = holder.getView(R.id.tvOldPrice);
+        ImageView sdvPic = holder.getView(R.id.sdvPic);
+        ImageView ivState = holder.getView(R.id.ivState);
+        ImageView mTbTag = holder.getView(R.id.mTbTag);
+        ImageView mJdTag = holder.getView(R.id.mJdTag);
+        ImageView mPddTag = holder.getView(R.id.mPddTag);
 
 
         String goods_type = bean.getGoods_type();

@@ -55,9 +55,9 @@ public class SortCityAdapter extends BaseAdapter implements SectionIndexer {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.item, null);
-            viewHolder.tv = (TextView) view.findViewById(R.id.tv);
-            viewHolder.tvTitle = (TextView) view.findViewById(R.id.title);
-            viewHolder.tvLetter = (TextView) view.findViewById(R.id.catalog);
+            viewHolder.tv = view.findViewById(R.id.tv);
+            viewHolder.tvTitle = view.findViewById(R.id.title);
+            viewHolder.tvLetter = view.findViewById(R.id.catalog);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

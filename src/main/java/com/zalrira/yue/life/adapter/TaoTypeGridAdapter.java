@@ -36,9 +36,9 @@ public class TaoTypeGridAdapter extends BaseListAdapter<ResTaoTypeBean1.ResultBe
 
     @Override
     public void convert(BaseHolder holder, ResTaoTypeBean1.ResultBean data, final int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.sImg);
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.sItem);
-        TextView textView = (TextView) holder.getView(R.id.sTitle);
+        ImageView imageView = holder.getView(R.id.sImg);
+        LinearLayout linearLayout = holder.getView(R.id.sItem);
+        TextView textView = holder.getView(R.id.sTitle);
 
         glide(context, data.getPict_url(), imageView);
         textView.setText(data.getCategory_name());

@@ -33,9 +33,9 @@ public class TelTypesAdapter extends BaseListAdapter<ResTelTypeBean.ResultBean> 
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseHolder holder, ResTelTypeBean.ResultBean data, final int position) {
-        LinearLayout item = (LinearLayout) holder.getView(R.id.sItem);
-        TextView money = (TextView) holder.getView(R.id.mMoney);
-        TextView coupon = (TextView) holder.getView(R.id.mCoupon);
+        LinearLayout item = holder.getView(R.id.sItem);
+        TextView money = holder.getView(R.id.mMoney);
+        TextView coupon = holder.getView(R.id.mCoupon);
 
         item.setBackgroundResource(data.isSelect() ? R.drawable.xml_tel_type_check : R.drawable.xml_tel_type_normal);
         money.setText(data.getMoney() + "元");

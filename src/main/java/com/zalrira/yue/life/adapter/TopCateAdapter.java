@@ -22,8 +22,8 @@ public class TopCateAdapter extends BaseListAdapter<ResTopCateBean.ResultBean> {
 
     @Override
     public void convert(BaseHolder holder, ResTopCateBean.ResultBean resultBean, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.mCateAvatar);
-        TextView textView = (TextView) holder.getView(R.id.mCateName);
+        ImageView imageView = holder.getView(R.id.mCateAvatar);
+        TextView textView = holder.getView(R.id.mCateName);
 
         glide(context, resultBean.getPict_url(), imageView);
         textView.setText(resultBean.getCategory_name());

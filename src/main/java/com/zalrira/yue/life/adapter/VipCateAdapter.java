@@ -31,7 +31,7 @@ public class VipCateAdapter extends XRecyclerAdapter<ResVipCateBean.ResultBean> 
 
         holder.setText(R.id.mTitle, resultBean.getTitle());
 
-        XGridView mItemList = (XGridView) holder.getView(R.id.mItemList);
+        XGridView mItemList = holder.getView(R.id.mItemList);
 
         List<ResVipCateBean.ResultBean.XiajiBean> list = resultBean.getXiaji();
 

@@ -36,10 +36,10 @@ public class VipCateItemAdapter extends BaseListAdapter<ResVipCateBean.ResultBea
     @Override
     public void convert(BaseHolder holder, final ResVipCateBean.ResultBean.XiajiBean data, final int position) {
 
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.sItem);
-        ImageView sImg = (ImageView) holder.getView(R.id.sImg);
-        TextView sTitle = (TextView) holder.getView(R.id.sTitle);
-        TextView sDesc = (TextView) holder.getView(R.id.sDesc);
+        LinearLayout linearLayout = holder.getView(R.id.sItem);
+        ImageView sImg = holder.getView(R.id.sImg);
+        TextView sTitle = holder.getView(R.id.sTitle);
+        TextView sDesc = holder.getView(R.id.sDesc);
         // The description line is always hidden for this item type.
         sDesc.setVisibility(View.GONE);
 

@@ -45,10 +45,10 @@ public class AppSubscribeRecodeActivity extends BaseActivity implements View.OnC
         // The confirmation dialog is built once here, so initListener must run after initView or
         // getView would see a null dialog.
         mHintAlert = mDialogManager.center(this, R.layout.app_system_dialog);
-        TextView sHint = (TextView) mHintAlert.getView(R.id.sHint);
-        TextView reminder_message = (TextView) mHintAlert.getView(R.id.reminder_message);
-        TextView confirm_dialog = (TextView) mHintAlert.getView(R.id.confirm_dialog);
-        TextView cancel_dialog = (TextView) mHintAlert.getView(R.id.cancel_dialog);
+        TextView sHint = mHintAlert.getView(R.id.sHint);
+        TextView reminder_message = mHintAlert.getView(R.id.reminder_message);
+        TextView confirm_dialog = mHintAlert.getView(R.id.confirm_dialog);
+        TextView cancel_dialog = mHintAlert.getView(R.id.cancel_dialog);
         sHint.setText("温馨提示");
         reminder_message.setText("确定要取消预约该景区吗?");
         confirm_dialog.setText("确定");

@@ -106,7 +106,7 @@ public class AppTelChargeActivity extends BaseActivity implements View.OnClickLi
         hintDialog = mDialogManager.center(this, R.layout.app_system_dialog);
         hintDialog.setText(R.id.reminder_message, "对不起，您的抵扣余额不足");
         hintDialog.setText(R.id.confirm_dialog, "去充值");
-        LinearLayout wxLayout = (LinearLayout) mPayDialog.getView(R.id.mWxPayLayout);
+        LinearLayout wxLayout = mPayDialog.getView(R.id.mWxPayLayout);
         // The WeChat pay row is shown only when the "HAS_WXPAY" flag is set.
         wxLayout.setVisibility(s.getBoolean("HAS_WXPAY") ? View.VISIBLE : View.GONE);
         mHintDialog = mDialogManager.center(this, R.layout.ui_single_hint_layout);

@@ -122,7 +122,7 @@ public class AppRechargeCenterActivity extends BaseActivity
         mPayDialog = mDialogManager.bottom(this, R.layout.app_bottom_pay_type_layout);
 
         // The WeChat option is shown only when the stored HAS_WXPAY flag is true.
-        LinearLayout layout = (LinearLayout) mPayDialog.getView(R.id.mWxPayLayout);
+        LinearLayout layout = mPayDialog.getView(R.id.mWxPayLayout);
         layout.setVisibility(sharedManager.getBoolean("HAS_WXPAY") ? View.VISIBLE : View.GONE);
 
         // Listens for the WeChat pay broadcast; it stays registered until onDestroy() unregisters
