@@ -3,6 +3,7 @@ package com.zalrira.yue.life.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -40,9 +41,7 @@ public class MainCommonAdapter extends BaseListAdapter<ResMainCommonBean.ResultB
         // 简介长于4个字时给第3个字着色
         if (bean.getIntroduction().length() > 4) {
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(bean.getIntroduction());
-            // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the span's end takes the colour
-            // too.
-            spannableBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#dc6318")), 2, 3, 33);
+            spannableBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#dc6318")), 2, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             sDiscount.setText(spannableBuilder);
         } else {
             sDiscount.setText(bean.getIntroduction());

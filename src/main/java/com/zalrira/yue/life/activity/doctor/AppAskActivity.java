@@ -186,11 +186,11 @@ public class AppAskActivity extends BaseActivity
         // Request codes 10001 and 10002 return through permissionSuccess to choose camera or
         // album.
         requestPermission(AppConstant.CAMERA_REQUEST_PERMISSIONS,
-            10001);
+            AppConstant.CAMERA_PERMISSION_REQUEST_CODE);
         break;
       case R.id.photo:
         requestPermission(AppConstant.PHOTO_REQUEST_PERMISSIONS,
-            10002);
+            AppConstant.PHOTO_PERMISSION_REQUEST_CODE);
         break;
       case R.id.cancel:
         mAvatarDialog.dismiss();
@@ -234,11 +234,11 @@ public class AppAskActivity extends BaseActivity
   @Override protected void permissionSuccess(int requestCode) {
     super.permissionSuccess(requestCode);
     switch (requestCode) {
-      case 10001:
+      case AppConstant.CAMERA_PERMISSION_REQUEST_CODE:
         camera = CameraUtils.camera(this);
         break;
 
-      case 10002:
+      case AppConstant.PHOTO_PERMISSION_REQUEST_CODE:
         AppUtil.getAvatarFormAlbum(this);
         break;
     }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -83,9 +84,8 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
         sToolbar.setBackgroundColor(Color.parseColor("#d33c40"));
         supportToolBar(sToolbar);
         pop = LayoutInflater.from(this).inflate(R.layout.app_map_location_layout, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the map chooser spans the
-        // screen width.
-        popupWindow = new PopupWindow(pop, -1, -2);
+        // The map chooser spans the screen width.
+        popupWindow = new PopupWindow(pop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Registering here lets the sticky EventBean reach info() so that bean is set before
         // initData reads it.
         initEventBus(this);

@@ -1,6 +1,7 @@
 package com.zalrira.yue.life.activity.mine;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,7 +70,7 @@ public class AppScoreActivity extends BaseActivity
         ImmersionBar.with(this).statusBarDarkFont(false).init();
 
         // The transparent selector hides the grid's default highlight when an item is pressed.
-        sGridList.setSelector(new ColorDrawable(0));
+        sGridList.setSelector(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

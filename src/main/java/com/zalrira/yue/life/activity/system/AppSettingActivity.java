@@ -198,13 +198,13 @@ public class AppSettingActivity extends BaseActivity implements Api.OnRightButto
             case R.id.camera:
                 // Request codes 10001 and 10002 are matched in permissionSuccess; 10002 is also
                 // matched in onActivityResult for the album result.
-                requestPermission(AppConstant.CAMERA_REQUEST_PERMISSIONS, 10001);
+                requestPermission(AppConstant.CAMERA_REQUEST_PERMISSIONS, AppConstant.CAMERA_PERMISSION_REQUEST_CODE);
                 break;
             case R.id.cancel:
                 mAvatarDialog.dismiss();
                 break;
             case R.id.photo:
-                requestPermission(AppConstant.PHOTO_REQUEST_PERMISSIONS, 10002);
+                requestPermission(AppConstant.PHOTO_REQUEST_PERMISSIONS, AppConstant.PHOTO_PERMISSION_REQUEST_CODE);
                 break;
 
             //注销
@@ -263,10 +263,10 @@ public class AppSettingActivity extends BaseActivity implements Api.OnRightButto
     protected void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode){
-            case 10001:
+            case AppConstant.CAMERA_PERMISSION_REQUEST_CODE:
                 AppUtils.goCamera(this,1,selImageList);
                 break;
-            case 10002:
+            case AppConstant.PHOTO_PERMISSION_REQUEST_CODE:
                 AppUtils.getAvatarFormAlbum(this);
                 break;
         }
