@@ -25,8 +25,7 @@ public class MainBannerAdapter extends XBannerAdapter {
     public View getView(int position, View contentView) {
         ImageView imageView = getImageView(contentView);
         // FIT_XY stretches each image to the banner's size whatever its aspect ratio.
-        ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_XY;
-        imageView.setScaleType(scaleType);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         glide(mImages.get(position).getPic(), imageView);
         return imageView;
     }

@@ -287,8 +287,7 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        LatLng localLatLng = new LatLng(bd_lat, bd_lon);
-        return localLatLng;
+        return new LatLng(bd_lat, bd_lon);
     }
 
     @Override

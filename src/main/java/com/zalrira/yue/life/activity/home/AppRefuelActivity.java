@@ -283,8 +283,7 @@ public class AppRefuelActivity extends BaseActivity implements AMapLocationListe
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(url);
-                    intent.setData(content_url);
+                    intent.setData(Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
                     toast("未安装相应的客户端");

@@ -83,8 +83,7 @@ public class AppMineFindActivity extends BaseActivity
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item is taken from the adapter, so it is always a HomeMsg.ResultBean as supplied by
         // MineFindAdapter.
-        Object object = parent.getItemAtPosition(position);
-        HomeMsg.ResultBean bean = (HomeMsg.ResultBean) object;
+        HomeMsg.ResultBean bean = (HomeMsg.ResultBean) parent.getItemAtPosition(position);
         AppWebActivity.openMain(this,bean.getTitle(),bean.getVideo_url());
     }
 }

@@ -305,8 +305,7 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
             // hint follow that locale.
             NumberFormat nf = NumberFormat.getNumberInstance();
             nf.setMaximumFractionDigits(2); //保留小数点后的两位小数
-            String xx1 = nf.format(xx);
-            mHintText.setText("*抵扣币抵扣"+xx1+"元");
+            mHintText.setText("*抵扣币抵扣"+nf.format(xx)+"元");
         }else {
             // When the field is cleared, the hint goes back to the server text from setInfo.
             mHintText.setText(info.getText());

@@ -73,8 +73,7 @@ public class AppBindPayActivity extends BaseActivity implements HttpRxListener{
         // Prefill happens only when the posted event carries the "ali_info" flag; other sticky
         // events leave the fields empty.
         if(null!=bean&&null!=bean.getObject()&& !isEmpty(bean.getFlag())&&bean.getFlag().equals("ali_info")){
-            String mySum= String.valueOf(bean.getObject());
-            etZhang.setText(mySum);
+            etZhang.setText(String.valueOf(bean.getObject()));
         }
         if(null!=bean&& !isEmpty(bean.getTag())&& !isEmpty(bean.getFlag())&&bean.getFlag().equals("ali_info")){
             etName.setText(bean.getTag());

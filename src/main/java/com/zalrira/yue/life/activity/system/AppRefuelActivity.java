@@ -70,8 +70,7 @@ public class AppRefuelActivity extends BaseActivity implements View.OnClickListe
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        Uri u = Uri.parse(url);
-                        intent.setData(u);
+                        intent.setData(Uri.parse(url));
                         startActivity(intent);
                     } catch (Exception e) {
                         toast("未安装相应的客户端");
