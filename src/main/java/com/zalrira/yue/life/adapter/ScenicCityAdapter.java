@@ -49,7 +49,7 @@ public class ScenicCityAdapter extends BaseAdapter implements SectionIndexer {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         // Rows are read directly from the list, so an out-of-range position throws.
         final SortModel mContent = list.get(position);
@@ -99,8 +99,8 @@ public class ScenicCityAdapter extends BaseAdapter implements SectionIndexer {
 
 
 
-    public int getSectionForPosition(int section) {
-        return list.get(section).getSortLetters().charAt(0);
+    public int getSectionForPosition(int position) {
+        return list.get(position).getSortLetters().charAt(0);
     }
 
 

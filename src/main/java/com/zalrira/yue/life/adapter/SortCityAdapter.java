@@ -49,7 +49,7 @@ public class SortCityAdapter extends BaseAdapter implements SectionIndexer {
      * Rows are recycled through the ViewHolder tag; every view touched here is reset on each call
      * so a reused row shows no stale letter header.
      */
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         final SortCityModel mContent = list.get(position);
         if (view == null) {

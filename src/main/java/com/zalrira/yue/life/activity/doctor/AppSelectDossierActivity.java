@@ -44,7 +44,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
     /**
      * Index of the long-pressed record, read later when deletion is confirmed.
      */
-    private int po;
+    private int longPressPosition;
 
     /**
      * Set only when the caller's tag is "ask"; switches item taps from edit to select.
@@ -105,8 +105,9 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                 mDelDialog.dismiss();
                 break;
             case R.id.confirm_dialog:
-                // po comes from the last long press; the list must not have shrunk since then.
-                sHttpManager.deleteDossier(this, TOKEN, dossiers.get(po).getId(), this);
+                // longPressPosition comes from the last long press; the list must not have shrunk
+                // since then.
+                sHttpManager.deleteDossier(this, TOKEN, dossiers.get(longPressPosition).getId(), this);
                 mDelDialog.dismiss();
                 break;
         }
@@ -166,7 +167,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onItemLongClick(int position) {
-        po = position;
+        longPressPosition = position;
         mDialog.show();
     }
 

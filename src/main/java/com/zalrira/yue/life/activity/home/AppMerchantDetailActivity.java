@@ -164,8 +164,8 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
     }
 
     @Override
-    public void response(Object data, String uri) {
-        switch (uri) {
+    public void response(Object data, String tag) {
+        switch (tag) {
             case "detail":
                 ResMerchantDetailBean detailBean = gson(data, ResMerchantDetailBean.class);
                 // Any code other than "200", including a non-numeric one, shows the server message
@@ -291,12 +291,12 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
     }
 
     @Override
-    public void onAppItemClick(int i, String type) {
+    public void onAppItemClick(int position, String type) {
         switch (type) {
             case "draw":
-                // i indexes coupons, which is set only after a successful "detail" reply. The
-                // adapter exists only in that case, so coupons is non-null here.
-                sHttpManager.getCoupon(this, TOKEN, String.valueOf(coupons.get(i).getId()),this);
+                // position indexes coupons, which is set only after a successful "detail" reply.
+                // The adapter exists only in that case, so coupons is non-null here.
+                sHttpManager.getCoupon(this, TOKEN, String.valueOf(coupons.get(position).getId()),this);
                 break;
             case "rule":
                 break;

@@ -63,12 +63,12 @@ public class AppPrivilegeActivity extends BaseActivity implements RxJavaCallBack
     }
 
     @Override
-    public void appItemClick(int pos, int pos1, String flag) {
-        if (vipCateList.get(pos).getXiaji().get(pos1).getIs_confing() == 0) {
-            postSticky(null, flag);
+    public void appItemClick(int parentPosition, int position, String contentId) {
+        if (vipCateList.get(parentPosition).getXiaji().get(position).getIs_confing() == 0) {
+            postSticky(null, contentId);
             goTo(AppVipPrivilegeActivity.class);
         } else {
-            postSticky(null, String.valueOf(vipCateList.get(pos).getXiaji().get(pos1).getType_id()));
+            postSticky(null, String.valueOf(vipCateList.get(parentPosition).getXiaji().get(position).getType_id()));
             goTo(AppMediaProductActivity.class);
         }
     }

@@ -142,9 +142,9 @@ public class AppRefuelActivity extends BaseActivity implements AMapLocationListe
 
     private void setData(final String url) {
         x5webView.loadUrl(url);
-        final NavigationJsObject customNavigationActivity = new NavigationJsObject(this, mMapDialog, mSwitchCity);
-        customNavigationActivity.setOnNavigateListener(this);
-        x5webView.addJavascriptInterface(customNavigationActivity, "czb");
+        final NavigationJsObject jsObject = new NavigationJsObject(this, mMapDialog, mSwitchCity);
+        jsObject.setOnNavigateListener(this);
+        x5webView.addJavascriptInterface(jsObject, "czb");
         x5webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
@@ -178,11 +178,11 @@ public class AppRefuelActivity extends BaseActivity implements AMapLocationListe
                     return true;
                 } else if (url.startsWith("http://ditu.amap.com") || url.startsWith("https://ditu.amap.com")) {
                     // 高德地图网页不加载
-                } else if (customNavigationActivity != null
-                        && customNavigationActivity.getKey() != null) {
+                } else if (jsObject != null
+                        && jsObject.getKey() != null) {
                     Map<String, String> map = new HashMap<>();
-                    map.put(customNavigationActivity.getKey(),
-                            customNavigationActivity.getValue());
+                    map.put(jsObject.getKey(),
+                            jsObject.getValue());
                     view.loadUrl(url, map);
                 } else {
                     view.loadUrl(url);

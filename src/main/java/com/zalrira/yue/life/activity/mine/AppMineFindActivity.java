@@ -52,10 +52,10 @@ public class AppMineFindActivity extends BaseActivity
      */
     private void getNet() {
         showProgressDialog("加载中..", 0);
-        BaseParameter response = BaseParameter.getHashMap();
-        Observable<HomeMsg> observable = RtRxOkHttp.getApiService().getArticleLists(response);
-        response.put("page", "1");
-        response.put("catid", "24");
+        BaseParameter parameter = BaseParameter.getHashMap();
+        Observable<HomeMsg> observable = RtRxOkHttp.getApiService().getArticleLists(parameter);
+        parameter.put("page", "1");
+        parameter.put("catid", "24");
         // The final 1 is the request type that httpResponse checks, so changing it here means
         // changing it there too.
         RtRxOkHttp.getInstance().createRtRx(this,observable,this,1);

@@ -45,11 +45,11 @@ public class AppTutorialActivity extends BaseActivity implements AdapterView.OnI
         // The map is filled after the Observable is built; this relies on the request reading the
         // map only when it is subscribed in createRtRx.
         BaseParameter baseParameter = BaseParameter.getHashMap();
-        Observable<HomeMsg> mobile = RtRxOkHttp.getApiService().getArticleLists(baseParameter);
+        Observable<HomeMsg> observable = RtRxOkHttp.getApiService().getArticleLists(baseParameter);
         baseParameter.put("page", "1");
         baseParameter.put("catid", "24");
         // Tag 1 identifies this request in httpResponse.
-        RtRxOkHttp.getInstance().createRtRx(this, mobile, this, 1);
+        RtRxOkHttp.getInstance().createRtRx(this, observable, this, 1);
     }
 
     @Override

@@ -300,12 +300,12 @@ public class AppPaymentActivity extends BaseActivity implements XHandler.Handler
             // The deduction is the entered value times (1 - discount). For example, 100 with
             // discount 0.95 gives 5, shown as "5" because at most two decimals are kept and
             // trailing zeros are dropped.
-            double xx = qValue*(1-discount);
+            double deduction = qValue*(1-discount);
             // getNumberInstance uses the device locale, so the grouping and decimal marks in the
             // hint follow that locale.
             NumberFormat nf = NumberFormat.getNumberInstance();
             nf.setMaximumFractionDigits(2); //保留小数点后的两位小数
-            mHintText.setText("*抵扣币抵扣"+nf.format(xx)+"元");
+            mHintText.setText("*抵扣币抵扣"+nf.format(deduction)+"元");
         }else {
             // When the field is cleared, the hint goes back to the server text from setInfo.
             mHintText.setText(info.getText());

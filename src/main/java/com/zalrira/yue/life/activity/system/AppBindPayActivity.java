@@ -109,14 +109,14 @@ public class AppBindPayActivity extends BaseActivity implements HttpRxListener{
         BaseParameter hashMap = BaseParameter.getHashMap();
         // The map is passed before it is filled; the later puts land in the same map object, so
         // the request sees every key as long as it is built after these puts.
-        Observable<AlipayBean> persons = RtRxOkHttp.getApiService().getalipay(hashMap);
+        Observable<AlipayBean> observable = RtRxOkHttp.getApiService().getalipay(hashMap);
         hashMap.put("token", SPUtils.getToken());
         hashMap.put("name", StringUtils.getText(etName));
         hashMap.put("ali_account", StringUtils.getText(etZhang));
         hashMap.put("tel", StringUtils.getText(etPhone));
         hashMap.put("captcha", StringUtils.getText(etCode));
         // Request id 1 routes the reply to the bind branch of httpResponse.
-        RtRxOkHttp.getInstance().createRtRx(this, persons, this, 1);
+        RtRxOkHttp.getInstance().createRtRx(this, observable, this, 1);
     }
 
     private void sendCode() {
@@ -130,11 +130,11 @@ public class AppBindPayActivity extends BaseActivity implements HttpRxListener{
     private void getCodeNet() {
         showProgressDialog("发送中..", 0);
         BaseParameter hashMap = BaseParameter.getHashMap();
-        Observable<BaseBean> persons = RtRxOkHttp.getApiService().getSendSMSNet(hashMap);
+        Observable<BaseBean> observable = RtRxOkHttp.getApiService().getSendSMSNet(hashMap);
         hashMap.put("phone", StringUtils.getText(etPhone));
         hashMap.put("type", type);
         // Request id 2 routes the reply to the SMS branch of httpResponse.
-        RtRxOkHttp.getInstance().createRtRx(this, persons, this, 2);
+        RtRxOkHttp.getInstance().createRtRx(this, observable, this, 2);
     }
 
     @Override

@@ -148,10 +148,10 @@ public class AppSwitchCityActivity extends BaseActivity implements AMapLocationL
   }
 
   private void searchAddress(String newText) {
-    InputtipsQuery inputtipsQuery1 = new InputtipsQuery(newText, "");
-    Inputtips inputTips = new Inputtips(this, inputtipsQuery1);
+    InputtipsQuery inputtipsQuery = new InputtipsQuery(newText, "");
+    Inputtips inputTips = new Inputtips(this, inputtipsQuery);
     // The city limit is set after the Inputtips object was built from this query.
-    inputtipsQuery1.setCityLimit(true);// 限制在当前城市
+    inputtipsQuery.setCityLimit(true);// 限制在当前城市
     inputTips.setInputtipsListener(this);
     inputTips.requestInputtipsAsyn();
   }
