@@ -327,10 +327,10 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void response(Object res, String url) {
+    public void response(Object res, String tag) {
         // The keys must match the tags used when each request was issued, such as "user-info" and
         // "has_notice". Replies with other keys are only used to end the refresh.
-        switch (url) {
+        switch (tag) {
             case "account":
                 setAccount(res);
                 break;

@@ -175,8 +175,6 @@ public class AppLoginActivity extends BaseActivity implements View.OnClickListen
         s.putInt("USER_LEVEL", mBean.getLevel());
         s.putString("TRAVEL_STATUS", mBean.getTravelstatus());
 
-        // Arguments map by position: phone goes to alipayLu, Ali_account to alipayName, name to
-        // alipayName1; renaming the parameters without reordering keeps this mapping.
         saveUserInfo("" + mBean.getId(), mBean.getToken(), "" + mBean.getLevel(),mBean.getPhone(),mBean.getAli_account(),mBean.getName(),mBean.getNick_name(), mBean.getAvatar());
         XUtils.hintDialog(this, "登录成功", 1);
         // The 1 600 ms delay lets the success dialog show before the screen closes.
@@ -200,17 +198,17 @@ public class AppLoginActivity extends BaseActivity implements View.OnClickListen
         bean = event;
     }
 
-    public void saveUserInfo(String uid, String token, String userLevel, String alipayLu,String alipayName,String alipayName1, String nickName, String alipayImg) {
+    public void saveUserInfo(String uid, String token, String userLevel, String phone,String aliAccount,String aliName, String nickName, String avatar) {
         SPUtils.saveToken(token);
         // The "1" default is overwritten by the next line in every case, so the empty level is
         // what ends up saved.
         if(TextUtils.isEmpty(userLevel))SPUtils.saveLevel("1");
         SPUtils.saveLevel(userLevel);
-        SPUtils.savePhone(alipayLu);
-        SPUtils.saveAlipay(alipayName);
-        SPUtils.saveAliName(alipayName1);
+        SPUtils.savePhone(phone);
+        SPUtils.saveAlipay(aliAccount);
+        SPUtils.saveAliName(aliName);
         SPUtils.saveNickName(nickName);
-        SPUtils.saveHeadUrl(alipayImg);
+        SPUtils.saveHeadUrl(avatar);
         SPUtils.saveID(uid);
     }
 

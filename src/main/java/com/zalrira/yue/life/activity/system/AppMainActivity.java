@@ -339,9 +339,9 @@ public class AppMainActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     @Override
-    public void response(Object response, String url) {
-        // Any URL other than "radio_text" is treated as a has_notice response.
-        if (url.equals("radio_text")) {
+    public void response(Object response, String tag) {
+        // Any tag other than "radio_text" is treated as a has_notice response.
+        if (tag.equals("radio_text")) {
             ResRadioTextBean resRadioTextBean = gson(response, ResRadioTextBean.class);
             if (codeError(resRadioTextBean.getCode())) return;
             List<String> result = resRadioTextBean.getResult();

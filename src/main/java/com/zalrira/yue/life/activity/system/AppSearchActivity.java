@@ -140,9 +140,9 @@ public class AppSearchActivity extends BaseActivity implements View.OnKeyListene
         if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
 
-            String ssssss = getText(etSearch);
-            if (!TextUtils.isEmpty(ssssss)) {
-                Token.addHistory(ssssss);
+            String keyword = getText(etSearch);
+            if (!TextUtils.isEmpty(keyword)) {
+                Token.addHistory(keyword);
                 postSticky(null, StringUtils.getText(etSearch), type);
                 goTo(AppShopListActivity.class);
             } else {
