@@ -21,51 +21,51 @@ import rx.Observable;
 
 public interface BaseApi {
     @GET("App/My/taobao_order")
-    Observable<BaseBean> getTBSnNet(@QueryMap Map<String, String> header);
+    Observable<BaseBean> getTBSnNet(@QueryMap Map<String, String> params);
 
 
     //认证邀请码接口
     @GET("App/Login/WeChat_new")
-    Observable<UserInfoBean> getRegYQMNet(@QueryMap Map<String, String> header);
+    Observable<UserInfoBean> getRegYQMNet(@QueryMap Map<String, String> params);
 
 
     @GET("App/main/zacount")
-    Observable<AlipayBean> getalipay(@QueryMap Map<String, String> header);
+    Observable<AlipayBean> getalipay(@QueryMap Map<String, String> params);
 
 
     //首页分类
     @POST("App/SpendMoney/category")
-    Observable<HomeTypeBean> getHomeTypeNet(@QueryMap Map<String, String> header);
+    Observable<HomeTypeBean> getHomeTypeNet(@QueryMap Map<String, String> params);
 
     //获取验证码 接口
     @POST("App/Login/send")
-    Observable<BaseBean> getSendSMSNet(@QueryMap Map<String, String> header);
+    Observable<BaseBean> getSendSMSNet(@QueryMap Map<String, String> params);
 
     //热词搜索
     @GET("App/Index/hotso")
-    Observable<SearchLikeBean> getSearchLikeNet(@QueryMap Map<String, String> header);
+    Observable<SearchLikeBean> getSearchLikeNet(@QueryMap Map<String, String> params);
 
     //页面文章
     @POST("App/article/lists")
-    Observable<HomeMsg> getArticleLists(@QueryMap Map<String, String> header);
+    Observable<HomeMsg> getArticleLists(@QueryMap Map<String, String> params);
 
     //跑马灯
     @POST("App/NewOne/di_bu_gun_dong")
-    Observable<NoticBean> getHomeNot(@QueryMap Map<String, String> header);
+    Observable<NoticBean> getHomeNot(@QueryMap Map<String, String> params);
 
     @POST("App/Main/show")
-    Observable<UserMessageBean> getUserInfoNet(@QueryMap Map<String, String> header);
+    Observable<UserMessageBean> getUserInfoNet(@QueryMap Map<String, String> params);
 
     @POST("App/main/sale_logs")
-    Observable<MxBean> getSale_logs(@QueryMap Map<String, String> header);
+    Observable<MxBean> getSale_logs(@QueryMap Map<String, String> params);
 
 
     @POST("app/index/sine")
-    Observable<String> sign(@QueryMap Map<String, String> header);
+    Observable<String> sign(@QueryMap Map<String, String> params);
 
     @GET("/App/youfind/dd")
-    Observable<OrderBean> getfindNet(@QueryMap Map<String, String> header);
+    Observable<OrderBean> getfindNet(@QueryMap Map<String, String> params);
 
     @POST("app/main/updatetborder")
-    Observable<BaseBean> updatetBorder(@QueryMap Map<String, String> header);
+    Observable<BaseBean> updatetBorder(@QueryMap Map<String, String> params);
 }
