@@ -33,7 +33,7 @@ public class MyTxMxActivity extends BaseActivity implements HttpRxListener, OnRe
     SmartRefreshLayout smart;
     @BindView(R.id.list)
     ListView list;
-    MxAdapter demoAdapter;
+    MxAdapter recordAdapter;
     int page = 1;
     ArrayList<MxBean.ResultBean> dataList = new ArrayList<>();
 
@@ -51,12 +51,12 @@ public class MyTxMxActivity extends BaseActivity implements HttpRxListener, OnRe
 
     @Override
     public void initData() {
-        demoAdapter = new MxAdapter(this, R.layout.item_symx, dataList, 0);
-        list.setAdapter(demoAdapter);
-        getNet2();
+        recordAdapter = new MxAdapter(this, R.layout.item_symx, dataList, 0);
+        list.setAdapter(recordAdapter);
+        getNet();
     }
 
-    private void getNet2() {
+    private void getNet() {
         showProgressDialog("加载中..", 2);
         BaseParameter parameter = BaseParameter.getHashMap();
         Observable<MxBean> observable = RtRxOkHttp.getApiService().getSale_logs(parameter);
@@ -83,7 +83,7 @@ public class MyTxMxActivity extends BaseActivity implements HttpRxListener, OnRe
                             dataList.clear();
                         }
                         dataList.addAll(result);
-                        demoAdapter.notifyDataSetChanged();
+                        recordAdapter.notifyDataSetChanged();
                     } else {
                         toast(bean.getMsg());
                     }
@@ -99,13 +99,13 @@ public class MyTxMxActivity extends BaseActivity implements HttpRxListener, OnRe
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
-        getNet2();
+        getNet();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        getNet2();
+        getNet();
     }
 
     @Override
