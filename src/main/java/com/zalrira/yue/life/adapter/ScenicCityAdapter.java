@@ -49,17 +49,17 @@ public class ScenicCityAdapter extends BaseAdapter implements SectionIndexer {
         return position;
     }
 
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         // Rows are read directly from the list, so an out-of-range position throws.
         final SortModel mContent = list.get(position);
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.item, null);
-            viewHolder.tvTitle = (TextView) view.findViewById(R.id.title);
-            viewHolder.sItem = (LinearLayout) view.findViewById(R.id.sItem);
-            viewHolder.tv = (TextView) view.findViewById(R.id.tv);
-            viewHolder.tvLetter = (TextView) view.findViewById(R.id.catalog);
+            viewHolder.tvTitle = view.findViewById(R.id.title);
+            viewHolder.sItem = view.findViewById(R.id.sItem);
+            viewHolder.tv = view.findViewById(R.id.tv);
+            viewHolder.tvLetter = view.findViewById(R.id.catalog);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
@@ -99,8 +99,8 @@ public class ScenicCityAdapter extends BaseAdapter implements SectionIndexer {
 
 
 
-    public int getSectionForPosition(int section) {
-        return list.get(section).getSortLetters().charAt(0);
+    public int getSectionForPosition(int position) {
+        return list.get(position).getSortLetters().charAt(0);
     }
 
 

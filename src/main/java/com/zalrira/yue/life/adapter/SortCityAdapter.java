@@ -49,15 +49,15 @@ public class SortCityAdapter extends BaseAdapter implements SectionIndexer {
      * Rows are recycled through the ViewHolder tag; every view touched here is reset on each call
      * so a reused row shows no stale letter header.
      */
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         final SortCityModel mContent = list.get(position);
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.item, null);
-            viewHolder.tv = (TextView) view.findViewById(R.id.tv);
-            viewHolder.tvTitle = (TextView) view.findViewById(R.id.title);
-            viewHolder.tvLetter = (TextView) view.findViewById(R.id.catalog);
+            viewHolder.tv = view.findViewById(R.id.tv);
+            viewHolder.tvTitle = view.findViewById(R.id.title);
+            viewHolder.tvLetter = view.findViewById(R.id.catalog);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -83,9 +84,8 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
         sToolbar.setBackgroundColor(Color.parseColor("#d33c40"));
         supportToolBar(sToolbar);
         pop = LayoutInflater.from(this).inflate(R.layout.app_map_location_layout, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the map chooser spans the
-        // screen width.
-        popupWindow = new PopupWindow(pop, -1, -2);
+        // The map chooser spans the screen width.
+        popupWindow = new PopupWindow(pop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Registering here lets the sticky EventBean reach info() so that bean is set before
         // initData reads it.
         initEventBus(this);
@@ -164,8 +164,8 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
     }
 
     @Override
-    public void response(Object data, String uri) {
-        switch (uri) {
+    public void response(Object data, String tag) {
+        switch (tag) {
             case "detail":
                 ResMerchantDetailBean detailBean = gson(data, ResMerchantDetailBean.class);
                 // Any code other than "200", including a non-numeric one, shows the server message
@@ -287,17 +287,16 @@ public class AppMerchantDetailActivity extends BaseActivity implements RxJavaCal
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
         double bd_lon = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        LatLng localLatLng = new LatLng(bd_lat, bd_lon);
-        return localLatLng;
+        return new LatLng(bd_lat, bd_lon);
     }
 
     @Override
-    public void onAppItemClick(int i, String type) {
+    public void onAppItemClick(int position, String type) {
         switch (type) {
             case "draw":
-                // i indexes coupons, which is set only after a successful "detail" reply. The
-                // adapter exists only in that case, so coupons is non-null here.
-                sHttpManager.getCoupon(this, TOKEN, String.valueOf(coupons.get(i).getId()),this);
+                // position indexes coupons, which is set only after a successful "detail" reply.
+                // The adapter exists only in that case, so coupons is non-null here.
+                sHttpManager.getCoupon(this, TOKEN, String.valueOf(coupons.get(position).getId()),this);
                 break;
             case "rule":
                 break;

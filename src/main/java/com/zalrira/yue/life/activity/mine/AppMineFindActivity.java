@@ -52,10 +52,10 @@ public class AppMineFindActivity extends BaseActivity
      */
     private void getNet() {
         showProgressDialog("加载中..", 0);
-        BaseParameter response = BaseParameter.getHashMap();
-        Observable<HomeMsg> observable = RtRxOkHttp.getApiService().getArticleLists(response);
-        response.put("page", "1");
-        response.put("catid", "24");
+        BaseParameter parameter = BaseParameter.getHashMap();
+        Observable<HomeMsg> observable = RtRxOkHttp.getApiService().getArticleLists(parameter);
+        parameter.put("page", "1");
+        parameter.put("catid", "24");
         // The final 1 is the request type that httpResponse checks, so changing it here means
         // changing it there too.
         RtRxOkHttp.getInstance().createRtRx(this,observable,this,1);
@@ -83,8 +83,7 @@ public class AppMineFindActivity extends BaseActivity
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item is taken from the adapter, so it is always a HomeMsg.ResultBean as supplied by
         // MineFindAdapter.
-        Object object = parent.getItemAtPosition(position);
-        HomeMsg.ResultBean bean = (HomeMsg.ResultBean) object;
+        HomeMsg.ResultBean bean = (HomeMsg.ResultBean) parent.getItemAtPosition(position);
         AppWebActivity.openMain(this,bean.getTitle(),bean.getVideo_url());
     }
 }
