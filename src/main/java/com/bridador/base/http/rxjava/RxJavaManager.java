@@ -22,6 +22,8 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,6 +41,7 @@ public class RxJavaManager<T> {
     private Gson gson = new Gson();
 
     private RxJavaApi mApi;
+    private String mBaseURL;
     private OkHttpClient sOkHttpClient;
 
     public ProgressDialog mProgressDialog;
@@ -79,7 +82,8 @@ public class RxJavaManager<T> {
     }
 
     public RxJavaApi getApi(String baseURL) {
-        if (mApi == null) {
+        if (mApi == null || !baseURL.equals(mBaseURL)) {
+            mBaseURL = baseURL;
             mApi = new Retrofit.Builder()
                     .baseUrl(System.getProperty("app.server", baseURL))
                     .client(sOkHttpClient)
@@ -106,6 +110,7 @@ public class RxJavaManager<T> {
                 observable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnUnsubscribe(hideOnUnsubscribe())
                         .subscribe(new Subscriber<T>() {
                             @Override
                             public void onCompleted() {
@@ -114,7 +119,7 @@ public class RxJavaManager<T> {
                             @Override
                             public void onError(Throwable e) {
                                 hideProgressDialog();
-                                if (e.getMessage().contains("HTTP 500")){
+                                if (e.getMessage() != null && e.getMessage().contains("HTTP 500")){
                                     callBack.error("服务器出小差了, 马上报告老板!");
                                 }else {
                                     callBack.error(e.getMessage());
@@ -154,6 +159,7 @@ public class RxJavaManager<T> {
                 observable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnUnsubscribe(hideOnUnsubscribe())
                         .subscribe(new Subscriber<T>() {
                             @Override
                             public void onCompleted() {
@@ -162,7 +168,7 @@ public class RxJavaManager<T> {
                             @Override
                             public void onError(Throwable e) {
                                 hideProgressDialog();
-                                if (e.getMessage().contains("HTTP 500")){
+                                if (e.getMessage() != null && e.getMessage().contains("HTTP 500")){
                                     callBack.error("服务器出小差了, 马上报告老板!");
                                 }else {
                                     callBack.error(e.getMessage());
@@ -202,6 +208,7 @@ public class RxJavaManager<T> {
                 observable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnUnsubscribe(isShowLoading ? hideOnUnsubscribe() : Actions.empty())
                         .subscribe(new Subscriber<T>() {
                             @Override
                             public void onCompleted() {
@@ -212,7 +219,7 @@ public class RxJavaManager<T> {
                                 if (isShowLoading){
                                     hideProgressDialog();
                                 }
-                                if (e.getMessage().contains("HTTP 500")){
+                                if (e.getMessage() != null && e.getMessage().contains("HTTP 500")){
                                     callBack.error("服务器出小差了, 马上报告老板!");
                                 }else {
                                     callBack.error(e.getMessage());
@@ -239,6 +246,17 @@ public class RxJavaManager<T> {
         if (mProgressDialog == null)
             mProgressDialog = new ProgressDialog(activity, loadText, height);
         mProgressDialog.show();
+    }
+
+    /**
+     * For a request that showed the loading dialog: if the request is unsubscribed before its
+     * answer, hides that dialog while it is still the one shown.
+     */
+    private Action0 hideOnUnsubscribe() {
+        final ProgressDialog dialog = mProgressDialog;
+        return () -> {
+            if (mProgressDialog == dialog) hideProgressDialog();
+        };
     }
 
     public void hideProgressDialog() {
