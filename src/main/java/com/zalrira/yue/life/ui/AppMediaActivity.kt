@@ -197,7 +197,7 @@ class AppMediaActivity : BaseActivity<MediaProductViewModel, KtActivityMediaProd
     }
 
     override fun onError(e: Exception?, type: String?) {
-        alert(e?.message!!)
+        alert(e?.message ?: "")
     }
 
     override fun handleMessage(msg: Message?) {

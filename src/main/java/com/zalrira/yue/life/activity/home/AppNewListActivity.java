@@ -258,7 +258,7 @@ public class AppNewListActivity extends BaseActivity implements HttpCallback, XR
 	@Override
 	public void onError(Exception e, String type) {
 		mRefresh.closeHeaderOrFooter();
-		showLog(e.getMessage());
+		showLog(String.valueOf(e.getMessage()));
 	}
 	
 	/**
