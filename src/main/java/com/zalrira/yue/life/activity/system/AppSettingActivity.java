@@ -30,6 +30,7 @@ import com.lzy.imagepicker.bean.ImageInfoBean;
 import com.zalrira.yue.life.R;
 import com.zalrira.yue.life.activity.mine.AppChangeNameActivity;
 import com.zalrira.yue.life.base.MyApp;
+import com.zalrira.yue.life.bean.ResBaseBean;
 import com.zalrira.yue.life.bean.ResUpImageBean;
 import com.zalrira.yue.life.bean.ResUserInfoBean;
 import com.zalrira.yue.life.utils.SPUtils;
@@ -78,8 +79,7 @@ public class AppSettingActivity extends BaseActivity implements Api.OnRightButto
     private XDialog mLogoutDialog;
 
     /**
-     * Paths handed to LuBanUtils.compress; entries are only added, so each camera result is
-     * appended to earlier ones.
+     * The path handed to LuBanUtils.compress: only the latest camera result.
      */
     private List<String> imagePaths;
     private List<ImageInfoBean> selImageList;
@@ -287,6 +287,7 @@ public class AppSettingActivity extends BaseActivity implements Api.OnRightButto
                 if (imageList != null) {
                     // Only the first returned image is used, even if the list holds more.
                     glide(imageList.get(0).getPath(),sAvatar);
+                    imagePaths.clear();
                     imagePaths.add(imageList.get(0).getPath());
                     showProgressDialog("压缩图片..",0);
                     //调用鲁班压缩
@@ -343,6 +344,11 @@ public class AppSettingActivity extends BaseActivity implements Api.OnRightButto
                 XUtils.hintDialog(this, "头像修改成功", 1);
                 break;
             case "logout":
+                ResBaseBean logoutBean = gson(data, ResBaseBean.class);
+                if (!logoutBean.getCode().equals("200")){
+                    toast(logoutBean.getMsg());
+                    return;
+                }
                 toast("注销并销户成功!");
                 sharedManager.putBoolean("IS_LOGIN", false);
                 sharedManager.putString("TOKEN", "");
