@@ -382,12 +382,11 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
         } else {
             // The counts arrive as numeric strings, so a value like "3" shows the red hint and "0"
             // hides it.
-            mNoticeHint.setVisibility(Integer.parseInt(bean.getResult().getSystem_notict()) > 0 ? View.VISIBLE : View.GONE);
-
             if (bean.getResult() != null) {
-                serviceAdapter.hasNotice(Integer.parseInt(bean.getResult().getDoctor_notict()) > 0);
+                mNoticeHint.setVisibility(Integer.parseInt(bean.getResult().getSystem_notict()) > 0 ? View.VISIBLE : View.GONE);
+                if (serviceAdapter != null) serviceAdapter.hasNotice(Integer.parseInt(bean.getResult().getDoctor_notict()) > 0);
             }
-            serviceAdapter.notifyDataSetChanged();
+            if (serviceAdapter != null) serviceAdapter.notifyDataSetChanged();
         }
     }
 

@@ -80,7 +80,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 // Posts from the coroutine, so observers get the value on the main thread.
-                mHasNotice.postValue(mApi.hasNotice(map).getData())
+                mApi.hasNotice(map).getData()?.let { mHasNotice.postValue(it) }
             } catch (e: Exception) {
                 // request failures are ignored
             }

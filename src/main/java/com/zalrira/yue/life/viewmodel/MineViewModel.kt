@@ -141,14 +141,14 @@ class MineViewModel : BaseViewModel() {
 
     /**
      * Takes the token as an argument instead of reading it from Mem. Errors are swallowed, so
-     * mHasNotice stays unchanged and mError is never set.
+     * mHasNotice stays unchanged and mError is never set; a reply without data changes nothing.
      */
     fun hasNotice(token: String) {
         val map = encodeParams("is_newhaveing").apply { put("token", token) }
         viewModelScope.launch {
             try {
                 val notice = mApi.hasNotice(map).getData()
-                mHasNotice.postValue(notice)
+                if (notice != null) mHasNotice.postValue(notice)
             } catch (e: Exception) {
                 // failures of the notice check are ignored
             }
